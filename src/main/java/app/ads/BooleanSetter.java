@@ -1,0 +1,20 @@
+package app.ads;
+
+/**
+ * Carries one boolean and writes it into whatever object accept receives.
+ */
+public final class BooleanSetter implements ObjectSetter {
+    public final boolean value;
+
+    public BooleanSetter(boolean value2) {
+        value = value2;
+    }
+
+    /**
+     * Any argument that is not a MutableAdSettings throws ClassCastException.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((MutableAdSettings) obj).setValue(this.value);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface LifecycleListener {
+    void onDestroy();
+
+    void onPause();
+
+    void onResume();
+}

@@ -1,0 +1,246 @@
+package secure.password.generator.unique.password.BirthCertificate;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.ArrayList;
+
+import app.ads.ViewIds;
+import app.ads.AdConfig;
+import app.ads.VaultDatabaseHelper;
+import app.ads.AdPreferences;
+import app.ads.LayoutIds;
+import app.ads.BankAccount;
+
+import app.ads.da0;
+import app.ads.ea0;
+import app.ads.f20;
+import app.ads.jd0;
+import app.ads.n1;
+import app.ads.u1;
+import app.ads.v9;
+import app.ads.x1;
+import app.ads.y1;
+
+import secure.password.generator.unique.password.BaseActivity;
+
+/**
+ * Read-only view of the record in the "teachers" extra, with tap-to-copy fields and, for
+ * non-premium users, banner and interstitial ads.
+ */
+public class ReadBirthCertificate extends BaseActivity {
+
+    public AppCompatTextView nameView, fatherNameView, motherNameView, birthDateView, placeView,
+            addressView, notesView;
+
+    public VaultDatabaseHelper myDB;
+    public ArrayList items;
+    public BankAccount teachers, emptyRecord;
+    public ImageView profileImage;
+    public android.content.ClipData clipData;
+    public ClipboardManager clipboardManager;
+    public Toolbar toolbar;
+
+    public da0 interstitialAd;
+    public AdPreferences adHelper;
+    public RelativeLayout adContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.birth_certificate_activity_read);
+
+        //init
+        adHelper = new AdPreferences(this);
+        adContainer = findViewById(ViewIds.adView);
+        // Both ad kinds are skipped for premium users or when ads are disabled; interstitialAd
+        // then stays null and Back only finishes.
+        if (!adHelper.isPremium() && AdConfig.adsEnabled) {
+            loadInterstitialAd();
+
+            //Ad management
+            v9 adView = new y1(this);
+            x1 adSize = getAdSize();
+            adView.setAdSize(adSize);
+            adView.setAdUnitId(AdConfig.bannerAdUnitId);
+            adContainer.addView(adView);
+
+            u1 adRequest = new u1.a().g();
+            adView.b(adRequest);
+        }
+
+        myDB = new VaultDatabaseHelper(this);
+        items = new ArrayList();
+        // Required: a missing extra leaves this null and the setText calls below throw.
+        teachers = (BankAccount) getIntent().getSerializableExtra(
+                "teachers");
+        emptyRecord = new BankAccount();
+        clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+
+        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().r(true);
+        getSupportActionBar().t(true);
+        getSupportActionBar().s(false);
+
+        //ui
+        profileImage = findViewById(ViewIds.imgBCProfile);
+
+        // The text views reuse the same ids as the edit screen; copyData matches on these ids.
+        nameView = findViewById(ViewIds.edtBCName);
+        fatherNameView = findViewById(ViewIds.edtBCFatherName);
+        motherNameView = findViewById(ViewIds.edtBCMotherName);
+        placeView = findViewById(ViewIds.edtBCPlace);
+        birthDateView = findViewById(ViewIds.edtBCBirthDate);
+        addressView = findViewById(ViewIds.edtBCAddress);
+        notesView = findViewById(ViewIds.edtBCNotes);
+
+        nameView.setText("" + teachers.getBcName());
+        fatherNameView.setText("" + teachers.getBcFatherName());
+        motherNameView.setText("" + teachers.getBcMotherName());
+        placeView.setText("" + teachers.getBcPlace());
+        birthDateView.setText("" + teachers.getBcBirthDate());
+        addressView.setText("" + teachers.getBcAddress());
+        notesView.setText("" + teachers.getNotes());
+
+        if (teachers.getImagePath() != null) {
+            // Icon pack images are stored by name, others as file paths
+            if (teachers.getImagePath().startsWith("ic__")) {
+                RequestBuilder<Drawable> drawable = Glide.with(ReadBirthCertificate.this).load(loadDrawableByName(teachers.getImagePath()));
+                drawable.into(profileImage);
+            } else {
+                RequestBuilder<Drawable> drawable2 = Glide.with(ReadBirthCertificate.this).load(teachers.getImagePath());
+                drawable2.into(profileImage);
+            }
+        }
+    }
+
+    /**
+     * Copies the text of the tapped field under the label "text"; a view with any other id is
+     * ignored.
+     */
+    public void copyData(View view) {
+
+        if (view.getId() == ViewIds.edtBCName) {
+            clipData = android.content.ClipData.newPlainText("text", nameView.getText());
+            clipboardManager.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+
+        } else if (view.getId() == ViewIds.edtBCFatherName) {
+            clipData = android.content.ClipData.newPlainText("text", fatherNameView.getText());
+            clipboardManager.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+
+        } else if (view.getId() == ViewIds.edtBCMotherName) {
+            clipData = android.content.ClipData.newPlainText("text", motherNameView.getText());
+            clipboardManager.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+
+        } else if (view.getId() == ViewIds.edtBCPlace) {
+            clipData = android.content.ClipData.newPlainText("text", placeView.getText());
+            clipboardManager.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtBCBirthDate) {
+            clipData = android.content.ClipData.newPlainText("text", birthDateView.getText());
+            clipboardManager.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtBCAddress) {
+            clipData = android.content.ClipData.newPlainText("text", addressView.getText());
+            clipboardManager.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtBCNotes) {
+            clipData = android.content.ClipData.newPlainText("text", notesView.getText());
+            clipboardManager.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // With an interstitial held, finishing is left to its dismissal callback; if the app is
+        // below STARTED, nothing more happens here.
+        if (interstitialAd != null) {
+            // Show the interstitial only while the app is in the foreground
+            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED))
+                interstitialAd.e(ReadBirthCertificate.this);
+        } else {
+            finish();
+        }
+    }
+
+    public void loadInterstitialAd() {
+        u1 adRequest = new u1.a().g();
+        // Loads asynchronously, so a Back press before loading completes sees null and finishes at
+        // once.
+        da0.b(this, AdConfig.interstitialAdUnitId, adRequest, new ea0() {
+            @Override
+            public void a(jd0 loadAdError) {
+                // A failed load leaves the field null so Back falls through to finish().
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object interstitial) {
+                onInterstitialLoaded((da0) interstitial);
+            }
+
+            public void onInterstitialLoaded(da0 interstitial) {
+                interstitialAd = interstitial;
+                interstitialAd.c(new f20() {
+                    @Override
+                    public void b() {
+                        Log.d("TAG", "The ad was dismissed.");
+                        // Finish only after dismissal so the user returns to the previous screen,
+                        // not to this one.
+                        finish();
+                    }
+
+                    @Override
+                    public void c(n1 adError) {
+                        // Only logged: the field stays set and the activity does not finish here.
+                        Log.d("TAG", "The ad failed to show.");
+                    }
+
+                    @Override
+                    public void e() {
+                        // Cleared in this callback so a later Back press takes the finish() branch
+                        // instead of reusing this object.
+                        interstitialAd = null;
+                        Log.d("TAG", "The ad was shown.");
+                    }
+                });
+            }
+        });
+    }
+
+    public final x1 getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Pixels to dp, truncated: 1080 px at density 2.75 gives 392.
+        int adWidth = (int) (widthPixels / density);
+
+        // Ad size for the screen width in dp
+        return x1.a(this, adWidth);
+    }
+}

@@ -1,0 +1,252 @@
+package secure.password.generator.unique.password.EmployeeIDCard;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+import app.ads.AdConfig;
+import app.ads.AdPreferences;
+import app.ads.BankAccount;
+import app.ads.LayoutIds;
+import app.ads.VaultDatabaseHelper;
+import app.ads.ViewIds;
+
+import app.ads.da0;
+import app.ads.ea0;
+import app.ads.f20;
+import app.ads.jd0;
+import app.ads.n1;
+import app.ads.u1;
+import app.ads.v9;
+import app.ads.x1;
+import app.ads.y1;
+
+import secure.password.generator.unique.password.BaseActivity;
+
+/**
+ * Read-only view of one employee card, with per-field copy to the clipboard and optional banner
+ * and interstitial ads.
+ */
+public class ReadEmployeeIDCard extends BaseActivity {
+    public ArrayList items;
+    public VaultDatabaseHelper database;
+    public BankAccount teacher;
+    public BankAccount card;
+    public ImageView profileImage;
+
+    public AppCompatTextView idText;
+    public AppCompatTextView nameText;
+    public AppCompatTextView mobileText;
+    public AppCompatTextView emailText;
+    public AppCompatTextView designationText;
+    public AppCompatTextView bloodText;
+    public AppCompatTextView birthDateText;
+    public AppCompatTextView addressText;
+    public AppCompatTextView notesText;
+
+    public Toolbar toolbar;
+
+    public RelativeLayout adContainer;
+    public ClipData clipData;
+
+    public ClipboardManager clipboardManager;
+    public da0 interstitialAd;
+    public AdPreferences consentManager;
+
+    /**
+     * Dispatches on the tapped view's id. The notes view has no branch, so tapping it copies
+     * nothing. Toast duration 0 is LENGTH_SHORT.
+     */
+    public void copyData(View view) {
+        if (view.getId() == ViewIds.edtEMPID) {
+            ClipData newPlainText = ClipData.newPlainText("text", this.idText.getText());
+            this.clipData = newPlainText;
+            // Relies on clipboardManager being set in onCreate.
+            this.clipboardManager.setPrimaryClip(newPlainText);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+        } else if (view.getId() == ViewIds.edtEMPName) {
+            ClipData newPlainText2 = ClipData.newPlainText("text", this.nameText.getText());
+            this.clipData = newPlainText2;
+            this.clipboardManager.setPrimaryClip(newPlainText2);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+        } else if (view.getId() == ViewIds.edtEMPMobileNumber) {
+            ClipData newPlainText3 = ClipData.newPlainText("text", this.mobileText.getText());
+            this.clipData = newPlainText3;
+            this.clipboardManager.setPrimaryClip(newPlainText3);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+        } else if (view.getId() == ViewIds.edtEMPemail) {
+            ClipData newPlainText4 = ClipData.newPlainText("text", this.emailText.getText());
+            this.clipData = newPlainText4;
+            this.clipboardManager.setPrimaryClip(newPlainText4);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+        } else if (view.getId() == ViewIds.edtEMPDesignation) {
+            ClipData newPlainText5 = ClipData.newPlainText("text", this.designationText.getText());
+            this.clipData = newPlainText5;
+            this.clipboardManager.setPrimaryClip(newPlainText5);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+        } else if (view.getId() == ViewIds.edtEMPBlood) {
+            ClipData newPlainText6 = ClipData.newPlainText("text", this.bloodText.getText());
+            this.clipData = newPlainText6;
+            this.clipboardManager.setPrimaryClip(newPlainText6);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+        } else if (view.getId() == ViewIds.edtEMPBirthDate) {
+            ClipData newPlainText7 = ClipData.newPlainText("text", this.birthDateText.getText());
+            this.clipData = newPlainText7;
+            this.clipboardManager.setPrimaryClip(newPlainText7);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+        } else if (view.getId() == ViewIds.edtEMPAddress) {
+            ClipData newPlainText8 = ClipData.newPlainText("text", this.addressText.getText());
+            this.clipData = newPlainText8;
+            this.clipboardManager.setPrimaryClip(newPlainText8);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // When no interstitial is held, the activity finishes directly. When one is held,
+        // finishing is left to the dismissal callback registered in loadAd.
+        da0 interstitialAd2 = this.interstitialAd;
+        if (interstitialAd2 != null) {
+            // Only show the interstitial while the app is in the foreground
+            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                this.interstitialAd.e(this);
+                return;
+            }
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.emp_id_card_activity_read);
+        this.consentManager = new AdPreferences(this);
+        this.adContainer = (RelativeLayout) findViewById(ViewIds.adView);
+        // Both ads are skipped for ad-free users or when ads are disabled in AdConfig. In that
+        // case interstitialAd stays null and back simply finishes.
+        if (!this.consentManager.isAdFree() && AdConfig.adsEnabled) {
+            loadAd();
+            v9 adView = new y1(this);
+            adView.setAdSize(getAdSize());
+            adView.setAdUnitId(AdConfig.bannerAdUnitId);
+            this.adContainer.addView(adView);
+            u1 adRequest = new u1.a().g();
+            adView.b(adRequest);
+        }
+        this.database = new VaultDatabaseHelper(this);
+        ArrayList arrayList = new ArrayList();
+        this.items = arrayList;
+        // Must be a BankAccount under "teachers"; the setText calls below dereference it.
+        this.teacher = (BankAccount) getIntent().getSerializableExtra("teachers");
+        this.card = new BankAccount();
+        // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
+        ClipboardManager clipboardManager2 = (ClipboardManager) getSystemService("clipboard");
+        this.clipboardManager = clipboardManager2;
+        Toolbar toolbar2 = (Toolbar) findViewById(ViewIds.toolbar);
+        this.toolbar = toolbar2;
+        setSupportActionBar(toolbar2);
+        getSupportActionBar().r(true);
+        getSupportActionBar().t(true);
+        getSupportActionBar().s(false);
+        this.profileImage = (ImageView) findViewById(ViewIds.imgEMPProfile);
+        this.idText = (AppCompatTextView) findViewById(ViewIds.edtEMPID);
+        this.nameText = (AppCompatTextView) findViewById(ViewIds.edtEMPName);
+        this.mobileText = (AppCompatTextView) findViewById(ViewIds.edtEMPMobileNumber);
+        this.emailText = (AppCompatTextView) findViewById(ViewIds.edtEMPemail);
+        this.designationText = (AppCompatTextView) findViewById(ViewIds.edtEMPDesignation);
+        this.bloodText = (AppCompatTextView) findViewById(ViewIds.edtEMPBlood);
+        this.birthDateText = (AppCompatTextView) findViewById(ViewIds.edtEMPBirthDate);
+        this.addressText = (AppCompatTextView) findViewById(ViewIds.edtEMPAddress);
+        this.notesText = (AppCompatTextView) findViewById(ViewIds.edtEMPNotes);
+        // A null field is appended as the text "null".
+        this.idText.setText(new StringBuilder().append("").append(this.teacher.getEmpId()).toString());
+        this.nameText.setText(new StringBuilder().append("").append(this.teacher.getEmpName()).toString());
+        this.mobileText.setText(new StringBuilder().append("").append(this.teacher.getEmpMobileNumber()).toString());
+        this.emailText.setText(new StringBuilder().append("").append(this.teacher.getEmpEmail()).toString());
+        this.designationText.setText(new StringBuilder().append("").append(this.teacher.getEmpDesignation()).toString());
+        this.bloodText.setText(new StringBuilder().append("").append(this.teacher.getEmpBloodGroup()).toString());
+        this.birthDateText.setText(new StringBuilder().append("").append(this.teacher.getEmpBirthDate()).toString());
+        this.addressText.setText(new StringBuilder().append("").append(this.teacher.getEmpAddress()).toString());
+        this.notesText.setText(new StringBuilder().append("").append(this.teacher.getNotes()).toString());
+        if (this.teacher.getEmpImage() != null) {
+            // Images named "ic__..." come from the bundled icon pack, others are file paths
+            if (this.teacher.getEmpImage().startsWith("ic__")) {
+                Glide.with(this).load(loadDrawableByName(this.teacher.getEmpImage())).into(this.profileImage);
+            } else {
+                Glide.with(this).load(this.teacher.getEmpImage()).into(this.profileImage);
+            }
+        }
+    }
+
+    public void loadAd() {
+        // Error callback a clears the field so that back finishes normally. Success callback b
+        // forwards to c, which stores the object and registers the show callbacks.
+        da0.b(this, AdConfig.interstitialAdUnitId, new u1.a().g(), new ea0() {
+            @Override
+            public void a(jd0 loadAdError) {
+                ReadEmployeeIDCard.this.interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object obj) {
+                c((da0) obj);
+            }
+
+            public void c(da0 interstitialAd) {
+                ReadEmployeeIDCard.this.interstitialAd = interstitialAd;
+                ReadEmployeeIDCard.this.interstitialAd.c(new f20() {
+                    @Override
+                    public void b() {
+                        Log.d("TAG", "The ad was dismissed.");
+                        // Callback b, logged as dismissal, is where the activity finishes once an
+                        // interstitial was shown from onBackPressed.
+                        ReadEmployeeIDCard.this.finish();
+                    }
+
+                    @Override
+                    public void c(n1 adError) {
+                        Log.d("TAG", "The ad failed to show.");
+                    }
+
+                    @Override
+                    public void e() {
+                        // Cleared once shown, so a later back press does not reuse the same
+                        // object.
+                        ReadEmployeeIDCard.this.interstitialAd = null;
+                        Log.d("TAG", "The ad was shown.");
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Passes the screen width in dp to x1.a. For example, 1080 px at density 2.625 gives 411.43,
+     * which is truncated to 411.
+     */
+    public final x1 getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        return x1.a(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+    }
+}

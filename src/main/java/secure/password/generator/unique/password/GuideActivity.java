@@ -1,0 +1,99 @@
+package secure.password.generator.unique.password;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.ads.ViewIds;
+import app.AppActivity;
+import app.GuidePagerAdapter;
+import app.ads.AdConfig;
+import app.ads.AdPreferences;
+import app.ads.LayoutIds;
+import app.BannerRequest;
+import app.BaseBannerView;
+import app.BannerSize;
+import app.BannerView;
+
+public class GuideActivity extends AppActivity {
+
+    public LinearLayout nextButton;
+    public AdPreferences adHelper;
+    public int currentPage = 0;
+    public GuidePagerAdapter pagerAdapter;
+    public TabLayout tabLayout;
+    public TextView nextText;
+    public ViewPager viewPager;
+
+    /**
+     * Static accessor used by the click listener to reach the pager field.
+     */
+    public static ViewPager getViewPager(GuideActivity guideActivity) {
+        return guideActivity.viewPager;
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Ends this screen after the default back handling so it does not stay in the back stack.
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(LayoutIds.activity_guide);
+        adHelper = new AdPreferences(this);
+        final ViewGroup adContainer = (RelativeLayout) findViewById(ViewIds.adView);
+        // The banner is added only for users without ad-free status and when banners are switched
+        // on in AdConfig.
+        if (!adHelper.isAdFree() && AdConfig.bannerEnabled) {
+            BaseBannerView bannerAdView = new BannerView(this);
+            bannerAdView.setAdSize(BannerSize.STANDARD);
+            bannerAdView.setAdUnitId(AdConfig.bannerUnitId);
+            adContainer.addView(bannerAdView);
+            bannerAdView.load(new BannerRequest.Builder().build());
+        }
+        viewPager = (ViewPager) findViewById(ViewIds.viewPagerContainer);
+        nextText = (TextView) findViewById(ViewIds.txtNext);
+        GuidePagerAdapter adapter = new GuidePagerAdapter(getSupportFragmentManager());
+        pagerAdapter = adapter;
+        viewPager.setAdapter(adapter);
+        nextButton = (LinearLayout) findViewById(ViewIds.btnNext);
+        TabLayout tabs = (TabLayout) findViewById(ViewIds.tab_layout);
+        tabLayout = tabs;
+        // The true argument makes the tabs rebuild when the adapter's data changes.
+        tabs.setupWithViewPager(viewPager, true);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                GuideActivity guideActivity = GuideActivity.this;
+                // Reads the page before advancing, so the checks below use the index the user was
+                // on.
+                guideActivity.currentPage = GuideActivity.getViewPager(guideActivity).getCurrentItem();
+                GuideActivity.getViewPager(GuideActivity.this).setCurrentItem(GuideActivity.this.currentPage + 1);
+                // Leaving index 2 shows index 3, the page where the next tap finishes the guide,
+                // so the label changes here.
+                if (GuideActivity.this.currentPage == 2) {
+                    GuideActivity.this.nextText.setText("Start NOw");
+                }
+                if (GuideActivity.this.currentPage == 3) {
+                    Intent intent = new Intent(GuideActivity.this, HomeScreenActivity.class);
+                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which clears activities above an
+                    // existing home screen instead of stacking another one.
+                    intent.addFlags(67108864);
+                    GuideActivity.this.startActivity(intent);
+                    GuideActivity.this.finish();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,249 @@
+package secure.password.generator.unique.password.InvoiceBill;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+
+import app.ads.BankAccount;
+import app.ads.FileUtils;
+import app.ads.LayoutIds;
+import app.ads.VaultDatabaseHelper;
+import app.ads.ViewIds;
+
+import secure.password.generator.unique.password.BaseActivity;
+import secure.password.generator.unique.password.HomeScreenActivity;
+import secure.password.generator.unique.password.IconPackActivity;
+import secure.password.generator.unique.password.ImageCrop.ImagePickerActivity;
+
+/**
+ * Edits one saved invoice. Saving builds a fresh BankAccount from the form and writes it over the
+ * row that has the existing invoice's id.
+ */
+public class EditInvoices extends BaseActivity {
+
+    public VaultDatabaseHelper database;
+
+    public LinearLayout backLayout, saveLayout, purchaseDateLayout;
+    public ImageView profileImage;
+    public AppCompatImageView addImageButton;
+
+    public TextInputEditText warrantyInput, nameInput, priceInput, notesInput, productNameInput;
+    public AppCompatTextView purchaseDateView;
+    /**
+     * Stays "" when the existing invoice has no image. It is replaced by a file path, or by an
+     * icon resource name starting with "ic__".
+     */
+    public String imagePath = "";
+
+    public BankAccount invoice;
+    public BankAccount existingInvoice;
+
+    public ArrayList<BankAccount> invoiceList;
+
+    /**
+     * Static accessor that the save listener uses to read the current image path.
+     */
+    public static String getImagePath(EditInvoices invoices) {
+        return invoices.imagePath;
+    }
+
+    /**
+     * Request code 100 is the camera or gallery picker and 10000 is the icon pack. -1 is
+     * RESULT_OK, so cancelled pickers leave the image unchanged.
+     */
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == 100 && i2 == -1) {
+            Uri uri = intent.getParcelableExtra("path");
+            // If resolving the Uri throws, the exception is only logged and imagePath keeps its
+            // previous value.
+            try {
+                this.imagePath = FileUtils.getPath(this, uri);
+                Glide.with(this).load(this.imagePath).into(this.profileImage);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (i == 10000 && i2 == -1) {
+            // The icon pack returns a resource name, so it is loaded through loadDrawableByName
+            // rather than as a path.
+            this.imagePath = intent.getStringExtra("iconPath");
+            Glide.with(this).load(loadDrawableByName(this.imagePath)).into(this.profileImage);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(LayoutIds.invoice_activity_edit);
+
+        this.database = new VaultDatabaseHelper(this);
+        this.invoiceList = new ArrayList<>();
+        // The extra key "teachers" must match the sender's key. The invoice must be present,
+        // because its fields are read right below without a null check.
+        this.existingInvoice = (BankAccount) getIntent().getSerializableExtra("teachers");
+        this.invoice = new BankAccount();
+        this.backLayout = (LinearLayout) findViewById(ViewIds.linBack);
+        this.saveLayout = (LinearLayout) findViewById(ViewIds.linSave);
+        this.profileImage = (ImageView) findViewById(ViewIds.imgINVOICEProfile);
+        this.addImageButton = (AppCompatImageView) findViewById(ViewIds.ivINVOICEAddImage);
+        this.productNameInput = (TextInputEditText) findViewById(ViewIds.edtINVOICEProductName);
+        this.nameInput = (TextInputEditText) findViewById(ViewIds.edtINVOICEName);
+        this.purchaseDateView = (AppCompatTextView) findViewById(ViewIds.edtINVOICEpurchaseDate);
+        this.warrantyInput = (TextInputEditText) findViewById(ViewIds.edtAINVOICEWarrenty);
+        this.priceInput = (TextInputEditText) findViewById(ViewIds.edtINVOICEPrice);
+        this.notesInput = (TextInputEditText) findViewById(ViewIds.edtINVOICENotes);
+        this.purchaseDateLayout = (LinearLayout) findViewById(ViewIds.linINVOICECalendarPurchaseDate);
+        // Concatenating with "" turns a null field into the text "null", and that text is saved
+        // back if the user does not edit it.
+        this.productNameInput.setText("" + this.existingInvoice.getInvoiceProductName());
+        this.nameInput.setText("" + this.existingInvoice.getInvoiceName());
+        this.purchaseDateView.setText("" + this.existingInvoice.getInvoicePurchaseDate());
+        this.warrantyInput.setText("" + this.existingInvoice.getInvoiceWarranty());
+        this.priceInput.setText("" + this.existingInvoice.getInvoicePrice());
+        this.notesInput.setText("" + this.existingInvoice.getInvoiceNotes());
+        // Keeping the stored path means saving without picking a new image preserves the old one.
+        if (this.existingInvoice.getImagePath() != null) {
+            this.imagePath = this.existingInvoice.getImagePath();
+            // Icon-pack images are stored by resource name, others by file path
+            if (this.existingInvoice.getImagePath().startsWith("ic__")) {
+                Glide.with(this).load(loadDrawableByName(this.existingInvoice.getImagePath())).into(this.profileImage);
+            } else {
+                Glide.with(this).load(this.existingInvoice.getImagePath()).into(this.profileImage);
+            }
+        }
+        this.addImageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Dialog d = new Dialog(EditInvoices.this);
+                d.setContentView(LayoutIds.dialog_image_selection);
+                d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // The dialog cannot be cancelled, so only its four buttons close it. Each button
+                // dismisses it before acting.
+                d.setCancelable(false);
+                d.show();
+                View openCamera = (LinearLayout) d.findViewById(ViewIds.linOpenCamera);
+                View openGallery = (LinearLayout) d.findViewById(ViewIds.linopenGallery);
+                View openIconPack = (LinearLayout) d.findViewById(ViewIds.linOpenIconPack);
+                View cancel = (LinearLayout) d.findViewById(ViewIds.linCancel);
+                openCamera.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Log.d("AddContactFragment", "onClick: starting camera.");
+                        d.dismiss();
+                        Intent intent = new Intent(EditInvoices.this, ImagePickerActivity.class);
+                        // Option 0 is the camera and option 1 is the gallery; both lock a 1:1
+                        // crop. Only the camera also caps the bitmap at 1000 x 1000 px. These keys
+                        // must match what ImagePickerActivity reads.
+                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("lock_aspect_ratio", true);
+                        intent.putExtra("aspect_ratio_x", 1);
+                        intent.putExtra("aspect_ratio_Y", 1);
+                        intent.putExtra("set_bitmap_max_width_height", true);
+                        intent.putExtra("max_width", 1000);
+                        intent.putExtra("max_height", 1000);
+                        // Code 100 routes the result to the picker branch of onActivityResult.
+                        EditInvoices.this.startActivityForResult(intent, 100);
+                    }
+                });
+                openGallery.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Log.d("AddContactFragment", "onClick: accessing phones memory.");
+                        d.dismiss();
+                        Intent intent = new Intent(EditInvoices.this, ImagePickerActivity.class);
+                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("lock_aspect_ratio", true);
+                        intent.putExtra("aspect_ratio_x", 1);
+                        intent.putExtra("aspect_ratio_Y", 1);
+                        EditInvoices.this.startActivityForResult(intent, 100);
+                    }
+                });
+                openIconPack.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Log.d("AddContactFragment", "onClick: accessing phones memory.");
+                        d.dismiss();
+                        // Code 10000 routes the result to the icon branch of onActivityResult.
+                        EditInvoices.this.startActivityForResult(new Intent(EditInvoices.this, IconPackActivity.class), 10000);
+                    }
+                });
+                cancel.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Log.d("AddContactFragment", "onClick: closing dialog.");
+                        d.dismiss();
+                    }
+                });
+            }
+        });
+        this.backLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                EditInvoices.this.onBackPressed();
+            }
+        });
+        this.saveLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The new object carries no id; the row to update comes from
+                // existingInvoice.getId(). Type and category are always reset to "Invoice" and
+                // "Other".
+                EditInvoices editInvoices = EditInvoices.this;
+                editInvoices.invoice.setInvoiceProductName(editInvoices.productNameInput.getText().toString());
+                EditInvoices editInvoices2 = EditInvoices.this;
+                editInvoices2.invoice.setInvoiceName(editInvoices2.nameInput.getText().toString());
+                EditInvoices editInvoices3 = EditInvoices.this;
+                editInvoices3.invoice.setInvoicePurchaseDate(editInvoices3.purchaseDateView.getText().toString());
+                EditInvoices editInvoices4 = EditInvoices.this;
+                editInvoices4.invoice.setInvoiceWarranty(editInvoices4.warrantyInput.getText().toString());
+                EditInvoices editInvoices5 = EditInvoices.this;
+                editInvoices5.invoice.setInvoicePrice(editInvoices5.priceInput.getText().toString());
+                EditInvoices editInvoices6 = EditInvoices.this;
+                editInvoices6.invoice.setInvoiceNotes(editInvoices6.notesInput.getText().toString());
+                EditInvoices.this.invoice.setType("Invoice");
+                EditInvoices.this.invoice.setCategory("Other");
+                // The fallback to the old path runs only when a picker result left imagePath null.
+                // An empty string is saved as it is.
+                if (EditInvoices.getImagePath(EditInvoices.this) != null) {
+                    EditInvoices editInvoices7 = EditInvoices.this;
+                    editInvoices7.invoice.setImagePath(EditInvoices.getImagePath(editInvoices7));
+                } else {
+                    EditInvoices editInvoices8 = EditInvoices.this;
+                    editInvoices8.invoice.setImagePath(editInvoices8.existingInvoice.getImagePath());
+                }
+                EditInvoices editInvoices9 = EditInvoices.this;
+                editInvoices9.database.updateInvoice(editInvoices9.invoice, editInvoices9.existingInvoice.getId());
+                // Go back to the home screen as the root of a fresh task
+                Intent intent = new Intent(EditInvoices.this, HomeScreenActivity.class);
+                // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
+                // FLAG_ACTIVITY_CLEAR_TASK (0x8000).
+                intent.addFlags(268468224);
+                EditInvoices.this.startActivity(intent);
+                // Finishing here as well keeps this editor off the back stack.
+                EditInvoices.this.finish();
+            }
+        });
+    }
+}

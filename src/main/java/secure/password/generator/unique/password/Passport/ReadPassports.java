@@ -1,0 +1,290 @@
+package secure.password.generator.unique.password.Passport;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+import app.ads.AdConfig;
+import app.ads.AdPreferences;
+import app.ads.BankAccount;
+import app.ads.BannerAdView;
+import app.ads.LayoutIds;
+import app.ads.VaultDatabaseHelper;
+import app.ads.ViewIds;
+
+import app.ads.da0;
+import app.ads.ea0;
+import app.ads.f20;
+import app.ads.jd0;
+import app.ads.n1;
+import app.ads.u1;
+import app.ads.v9;
+import app.ads.x1;
+
+import secure.password.generator.unique.password.BaseActivity;
+
+public class ReadPassports extends BaseActivity {
+
+    public ImageView profileImage;
+    public ArrayList passportList;
+    public BankAccount account;
+    public VaultDatabaseHelper dbHelper;
+    public AppCompatTextView issueDateText, expiryDateText, birthDateText, typeText, countryCodeText, numberText,
+            surnameText, givenNameText, nationalityText, birthPlaceText, authorityText, notesText, genderText;
+    public BankAccount emptyAccount;
+    public ClipboardManager clipboard;
+    public Toolbar toolbar;
+    public ClipData clipData;
+    public da0 interstitialAd;
+    public RelativeLayout adContainer;
+    public AdPreferences adPreferences;
+
+    /**
+     * Picks the field by the id of the clicked view and puts that field's current text on the
+     * clipboard. Clicks on any other view, including the notes field, copy nothing and show no
+     * toast.
+     */
+    public void copyData(View view) {
+        if (view.getId() == ViewIds.edtPassportType) {
+            clipData = ClipData.newPlainText("text", typeText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtPassportCountryCode) {
+            clipData = ClipData.newPlainText("text", countryCodeText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtPassportNumber) {
+            clipData = ClipData.newPlainText("text", numberText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtPassportSurname) {
+            clipData = ClipData.newPlainText("text", surnameText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+
+        } else if (view.getId() == ViewIds.edtPassportGivenName) {
+            clipData = ClipData.newPlainText("text", givenNameText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtPassportNationality) {
+            clipData = ClipData.newPlainText("text", nationalityText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtPassportBirthPlace) {
+            clipData = ClipData.newPlainText("text", birthPlaceText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtPassportAuthority) {
+            clipData = ClipData.newPlainText("text", authorityText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtPassportGender) {
+            clipData = ClipData.newPlainText("text", genderText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtPassportIssueDate) {
+            clipData = ClipData.newPlainText("text", issueDateText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        }  else if (view.getId() == ViewIds.edtPassportExpiryDate) {
+            clipData = ClipData.newPlainText("text", expiryDateText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        } else if (view.getId() == ViewIds.edtPassportBirthDate) {
+            clipData = ClipData.newPlainText("text", birthDateText.getText());
+            clipboard.setPrimaryClip(clipData);
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        }
+    }
+    /**
+     * Back press only finishes the activity directly while no interstitialAd is held. When one is
+     * held, closing is left to the dismissal callback registered in loadInterstitialAd, which
+     * calls finish().
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+        // Stays null until the load callback in loadInterstitialAd runs, and is reset to null by
+        // the load-failure and shown callbacks. A later back press therefore takes the finish()
+        // branch.
+        if (interstitialAd != null) {
+            // Only show the ad while the app is in the foreground
+            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                interstitialAd.e(this);
+            }
+        } else {
+            finish(); // No interstitial ready, close the activity
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.passport_activity_read);
+
+        // Ads are set up only when the user is not ad-free and ads are enabled globally. Otherwise
+        // the container stays empty and interstitialAd stays null.
+        adPreferences = new AdPreferences(this);
+        adContainer = findViewById(ViewIds.adView);
+        if (!adPreferences.isAdFree()) {
+            if (AdConfig.adsEnabled) {
+                // Loading is asynchronous. A back press before it completes closes the activity
+                // without an ad.
+                loadInterstitialAd();
+                v9 adView = new BannerAdView(this);
+                // The banner width comes from the current screen width in dp (see getAdSize).
+                adView.setAdSize(getAdSize());
+
+                adView.setAdUnitId(AdConfig.bannerAdUnitId);
+
+                adContainer.addView(adView);
+                u1 adRequest = new u1.a().g();
+                adView.b(adRequest);
+            }
+        }
+
+        dbHelper = new VaultDatabaseHelper(this);
+        passportList = new ArrayList();
+        // The caller must pass a BankAccount under the extra key "teachers". Every setText below
+        // dereferences it, so a missing extra fails here at startup.
+        this.account = (BankAccount) getIntent().getSerializableExtra("teachers");
+        this.emptyAccount = new BankAccount();
+        clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().r(true);
+        getSupportActionBar().t(true);
+        getSupportActionBar().s(false);
+        profileImage = (ImageView) findViewById(ViewIds.imgPassportProfile);
+        issueDateText = (AppCompatTextView) findViewById(ViewIds.edtPassportIssueDate);
+        expiryDateText = (AppCompatTextView) findViewById(ViewIds.edtPassportExpiryDate);
+        birthDateText =(AppCompatTextView) findViewById(ViewIds.edtPassportBirthDate);
+        typeText =(AppCompatTextView) findViewById(ViewIds.edtPassportType);
+        countryCodeText = (AppCompatTextView) findViewById(ViewIds.edtPassportCountryCode);
+        numberText = (AppCompatTextView) findViewById(ViewIds.edtPassportNumber);
+        surnameText = (AppCompatTextView) findViewById(ViewIds.edtPassportSurname);
+        givenNameText = (AppCompatTextView) findViewById(ViewIds.edtPassportGivenName);
+        nationalityText = (AppCompatTextView) findViewById(ViewIds.edtPassportNationality);
+        birthPlaceText = (AppCompatTextView) findViewById(ViewIds.edtPassportBirthPlace);
+        authorityText = (AppCompatTextView) findViewById(ViewIds.edtPassportAuthority);
+        notesText = (AppCompatTextView) findViewById(ViewIds.edtPassportNotes);
+        genderText = (AppCompatTextView) findViewById(ViewIds.edtPassportGender);
+
+        // Concatenating with "" turns each value into a String, whatever the getter returns. A
+        // null value is shown as the text "null".
+        issueDateText.setText("" + this.account.getIssueDate());
+        expiryDateText.setText("" + this.account.getExpiryDate());
+        birthDateText.setText("" + this.account.getBirthDate());
+        typeText.setText("" + this.account.getPassportType());
+        countryCodeText.setText("" + this.account.getCountryCode());
+        numberText.setText("" + this.account.getPassportNumber());
+        surnameText.setText("" + this.account.getSurname());
+        givenNameText.setText("" + this.account.getGivenName());
+        nationalityText.setText("" + this.account.getNationality());
+        birthPlaceText.setText("" + this.account.getBirthPlace());
+        authorityText.setText("" + this.account.getAuthority());
+        notesText.setText("" + this.account.getNotes());
+        genderText.setText("" + this.account.getGender());
+
+        // With no image set, profileImage keeps whatever the layout gives it.
+        if (this.account.getImage() != null) {
+            // Names starting with "ic__" are bundled drawables, anything else is loaded directly
+            if (this.account.getImage().startsWith("ic__")) {
+                Glide.with(this)
+                        .load(loadDrawableByName(this.account.getImage()))
+                        .into(profileImage);
+            } else {
+                Glide.with(this)
+                        .load(account.getImage())
+                        .into(profileImage);
+            }
+        }
+    }
+
+    public void loadInterstitialAd() {
+        u1 adRequest = new u1.a().g();
+        da0.b(this, AdConfig.interstitialAdUnitId, adRequest,
+                new ea0() {
+                    @Override
+                    public void b(Object ad) {
+                        onInterstitialLoaded((da0) ad);
+                    }
+
+                    public void onInterstitialLoaded(da0 ad) {
+                        // The interstitialAd reference will be null until
+                        // an ad is loaded.
+                        interstitialAd = ad;
+                        // The callbacks below keep the activity's lifecycle tied to the ad. One
+                        // closes the activity, and one clears the reference so the ad is not
+                        // reused.
+                        interstitialAd.c(new f20() {
+                            @Override
+                            public void b() {
+                                Log.d("TAG", "The ad was dismissed.");
+                                // This is the only place the activity finishes itself when back
+                                // was pressed with an ad held.
+                                finish(); // Close the activity after the ad is dismissed
+                            }
+
+                            @Override
+                            public void c(n1 adError) {
+                                Log.d("TAG", "The ad failed to show.");
+                            }
+
+                            @Override
+                            public void e() {
+                                // Cleared so a later back press finishes directly instead of going
+                                // through the same ad again.
+                                interstitialAd = null;
+                                Log.d("TAG", "The ad was shown.");
+                            }
+
+                        });
+                    }
+
+                    @Override
+                    public void a(jd0 loadAdError) {
+                        // On a failed load, back press falls back to calling finish() directly.
+                        interstitialAd = null;
+                    }
+                });
+    }
+    /**
+     * Converts the display width from pixels to dp, truncating toward zero. For example, 1080 px
+     * at density 2.75 gives 392.7, which becomes 392.
+     */
+    public final x1 getAdSize() {
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // The width is taken from the default display's metrics, not from the ad container, so any
+        // padding around the container is not subtracted.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get the ad size for this width and return it for setting on the ad view.
+        return x1.a(this, adWidth);
+    }
+}

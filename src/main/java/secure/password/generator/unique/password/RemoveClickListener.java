@@ -1,0 +1,44 @@
+package secure.password.generator.unique.password;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import core.Ids;
+import core.ItemStore;
+import core.Layouts;
+
+/**
+ * Confirmation for removing an item through the given ItemStore. It uses the same non-cancelable
+ * dialog as the entry delete, wired to RemoveOkListener and RemoveCancelListener.
+ */
+public class RemoveClickListener implements View.OnClickListener {
+
+    public final HomeScreenActivity.ItemAdapter parent;
+    public final ItemStore entry;
+    public final int position;
+
+    public RemoveClickListener(HomeScreenActivity.ItemAdapter parent, ItemStore entry, int position) {
+        this.parent = parent;
+        this.entry = entry;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Dialog dialog = new Dialog(parent.activity);
+        dialog.setContentView(Layouts.dialog_confirm_delete);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Only the OK or Cancel rows can close this dialog.
+        dialog.setCancelable(false);
+        dialog.show();
+
+        LinearLayout linOK = dialog.findViewById(Ids.linOK);
+        LinearLayout linCancel = dialog.findViewById(Ids.linCancel);
+
+        linOK.setOnClickListener(new RemoveOkListener(this, dialog));
+        linCancel.setOnClickListener(new RemoveCancelListener(this, dialog));
+    }
+}
