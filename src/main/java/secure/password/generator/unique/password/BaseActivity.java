@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import app.ads.PermissionRequester;
-import app.AppActivity;
-import app.ContextUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import app.ads.IconItem;
 import app.ads.DrawableIds;
 
@@ -18,7 +19,7 @@ import app.ads.DrawableIds;
  * Shared base for the app's screens: permission helpers, drawable lookup by name, input checks and
  * the four icon lists.
  */
-public class BaseActivity extends AppActivity {
+public class BaseActivity extends AppCompatActivity {
 
     public String hexValue = "cbe4c12958ab208cba48401c53ecd9ff63f76e68";
 
@@ -215,10 +216,10 @@ public class BaseActivity extends AppActivity {
      */
     public void requestCameraPermission() {
         for (String permission : this.cameraPermissions) {
-            if (PermissionRequester.shouldShowRationale(this, permission)) {
-                PermissionRequester.request(this, new String[]{permission}, this.cameraRequestCode);
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                ActivityCompat.requestPermissions(this, new String[]{permission}, this.cameraRequestCode);
             } else {
-                PermissionRequester.request(this, new String[]{permission}, this.cameraRequestCode);
+                ActivityCompat.requestPermissions(this, new String[]{permission}, this.cameraRequestCode);
             }
         }
     }
@@ -228,7 +229,7 @@ public class BaseActivity extends AppActivity {
      * that name.
      */
     public Drawable loadDrawableByName(String str) {
-        return ContextUtils.getDrawable(getApplicationContext(), getResources().getIdentifier(str, "drawable", getPackageName()));
+        return ContextCompat.getDrawable(getApplicationContext(), getResources().getIdentifier(str, "drawable", getPackageName()));
     }
 
     /**
@@ -236,17 +237,17 @@ public class BaseActivity extends AppActivity {
      */
     public void requestStoragePermissions() {
         for (String permission : this.storagePermissions) {
-            if (PermissionRequester.shouldShowRationale(this, permission)) {
-                PermissionRequester.request(this, new String[]{permission}, this.storageRequestCode);
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                ActivityCompat.requestPermissions(this, new String[]{permission}, this.storageRequestCode);
             } else {
-                PermissionRequester.request(this, new String[]{permission}, this.storageRequestCode);
+                ActivityCompat.requestPermissions(this, new String[]{permission}, this.storageRequestCode);
             }
         }
     }
 
     public boolean isCameraPermissionGranted() {
         // A result of 0 is read as granted.
-        return ContextUtils.checkPermission(this, "android.permission.CAMERA") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
     }
 
     /**
@@ -254,8 +255,8 @@ public class BaseActivity extends AppActivity {
      * non-zero.
      */
     public boolean isStoragePermissionGranted() {
-        int a = ContextUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
-        int a2 = ContextUtils.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int a = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int a2 = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         if (a != 0 && a2 != 0) {
             return false;
         }

@@ -12,18 +12,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.ViewIds;
-import app.AppActivity;
 import app.GuidePagerAdapter;
 import app.ads.AdConfig;
 import app.ads.AdPreferences;
 import app.ads.LayoutIds;
-import app.BannerRequest;
-import app.BaseBannerView;
-import app.BannerSize;
-import app.BannerView;
+import app.ads.AdRequest;
+import app.ads.AdView;
+import app.ads.AdSize;
+import app.ads.BannerAdView;
 
-public class GuideActivity extends AppActivity {
+public class GuideActivity extends AppCompatActivity {
 
     public LinearLayout nextButton;
     public AdPreferences adHelper;
@@ -55,12 +56,12 @@ public class GuideActivity extends AppActivity {
         final ViewGroup adContainer = (RelativeLayout) findViewById(ViewIds.adView);
         // The banner is added only for users without ad-free status and when banners are switched
         // on in AdConfig.
-        if (!adHelper.isAdFree() && AdConfig.bannerEnabled) {
-            BaseBannerView bannerAdView = new BannerView(this);
-            bannerAdView.setAdSize(BannerSize.STANDARD);
-            bannerAdView.setAdUnitId(AdConfig.bannerUnitId);
+        if (!adHelper.isAdFree() && AdConfig.adsEnabled) {
+            AdView bannerAdView = new BannerAdView(this);
+            bannerAdView.setAdSize(AdSize.BANNER);
+            bannerAdView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(bannerAdView);
-            bannerAdView.load(new BannerRequest.Builder().build());
+            bannerAdView.loadAd(new AdRequest.Builder().build());
         }
         viewPager = (ViewPager) findViewById(ViewIds.viewPagerContainer);
         nextText = (TextView) findViewById(ViewIds.txtNext);

@@ -8,11 +8,11 @@ import app.ads.LayoutIds;
 import app.ads.LockPreferences;
 import app.ads.PasscodeStorage;
 import app.ads.ViewIds;
-import app.ads.g4;
+import androidx.appcompat.app.AppCompatActivity;
 
 import secure.password.generator.unique.password.HomeScreenActivity;
 
-public class PasscodeActivity extends g4 {
+public class PasscodeActivity extends AppCompatActivity {
 
     public LockPreferences lockPrefs;
     public int passcodeType;

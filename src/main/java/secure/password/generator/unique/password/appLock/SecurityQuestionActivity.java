@@ -15,11 +15,11 @@ import app.ads.LayoutIds;
 import app.ads.LockPreferences;
 import app.ads.PasscodeStorage;
 import app.ads.ViewIds;
-import app.ads.g4;
+import androidx.appcompat.app.AppCompatActivity;
 
 import secure.password.generator.unique.password.HomeScreenActivity;
 
-public class SecurityQuestionActivity extends g4 {
+public class SecurityQuestionActivity extends AppCompatActivity {
     public String[] aQuestion = {"What was your childhood nickname?", "What is the name of your favorite friend?", "What is your favorite movie?", "What is your favorite book?", "What is your favorite food?", "Who is your childhood sports hero?", "In what town was your first job?", "Who is your favorite idol?"};
     public LinearLayout back_btn;
     public LinearLayout done;
@@ -37,9 +37,9 @@ public class SecurityQuestionActivity extends g4 {
         this.lockPrefs = new LockPreferences(this);
         this.toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.done = (LinearLayout) findViewById(ViewIds.linDone);
         this.page = getIntent().getStringExtra("page");
         this.passcode = getIntent().getStringExtra("passcode");

@@ -12,9 +12,9 @@ import app.ads.LayoutIds;
 import app.ads.LockPreferences;
 import app.ads.PasscodeStorage;
 import app.ads.ViewIds;
-import app.ads.g4;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SettingActivity extends g4 {
+public class SettingActivity extends AppCompatActivity {
     public LinearLayout back_btn;
     public LinearLayout changePinButton;
     public LinearLayout changeQuestionButton;

@@ -11,22 +11,22 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import app.ads.AdConfig;
-import shared.AdContentCallback;
-import shared.AdLoadError;
-import shared.AdLoadRequest;
+import app.ads.FullScreenContentCallback;
+import app.ads.LoadAdError;
+import app.ads.AdRequest;
 import app.ads.AdPreferences;
-import shared.AppLockManager;
-import shared.BaseActivity;
+import app.ads.LockPreferences;
 import shared.ConsentDialog;
 import shared.ConsentError;
 import shared.ConsentInfo;
 import shared.ConsentParams;
 import shared.ConsentPlatform;
-import shared.InterstitialAdUnit;
-import shared.InterstitialLoadCallback;
+import app.ads.InterstitialAd;
+import app.ads.InterstitialAdLoadCallback;
 import app.ads.LayoutIds;
-import shared.PreferenceHelper;
+import app.ads.PasscodeStorage;
 
+import secure.password.generator.unique.password.BaseActivity;
 import secure.password.generator.unique.password.GuideActivity;
 import secure.password.generator.unique.password.HomeScreenActivity;
 import secure.password.generator.unique.password.appLock.PasscodeActivity;
@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity {
     public ConsentInfo consentInfo;
     public AdPreferences prefs;
     public boolean  navigationPending = false;
-    public AppLockManager lockManager;
+    public LockPreferences lockManager;
 
     /**
      * Posts to the main looper so navigation runs on the UI thread. With the default delaySeconds
@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity {
         );
 
         setContentView(LayoutIds.splashactivity);
-        lockManager = new AppLockManager(this);
+        lockManager = new LockPreferences(this);
         // appState stays 0 while the splash is up; navigateToNextScreen sets it to 1 just before
         // finishing.
         AdConfig.appState = 0;
@@ -165,7 +165,7 @@ public class SplashActivity extends BaseActivity {
 
         // ⛔ App Lock active hai to hi AppLock screen dikhao
         if (lockManager.isLockEnabled()){
-            String appLockPassword = PreferenceHelper.getString("APP_PASSWORD", SplashActivity.this);
+            String appLockPassword = PasscodeStorage.getString("APP_PASSWORD", SplashActivity.this);
 
             // An enabled lock with an empty stored password goes to the home screen instead of the
             // passcode screen.
@@ -196,26 +196,26 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void loadAppOpenAd() {
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        InterstitialAdUnit.load(this, AdConfig.adUnitId, adRequest,
-                new InterstitialLoadCallback() {
-                    @Override public void onAdFailedToLoad(AdLoadError loadAdError) {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load is recorded as shown, the same as a dismissed ad.
                         prefs.setSplashAdShown(true);
                         navigateToNextScreen();
                     }
 
-                    @Override public void onAdLoaded(Object interstitialAd) {
-                        showLoadedAd((InterstitialAdUnit) interstitialAd);
+                    @Override public void onAdLoaded(InterstitialAd interstitialAd) {
+                        showLoadedAd(interstitialAd);
                     }
 
-                    public void showLoadedAd(InterstitialAdUnit ad) {
+                    public void showLoadedAd(InterstitialAd ad) {
                         // Navigation starts, and the splash finishes, before the ad is shown. The
                         // flag is recorded only once the ad is dismissed.
                         navigateToNextScreen();
                         ad.show(SplashActivity.this);
 
-                        ad.setContentCallback(new AdContentCallback() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
                                 prefs.setSplashAdShown(true);

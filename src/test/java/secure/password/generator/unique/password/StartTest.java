@@ -1,0 +1,119 @@
+package secure.password.generator.unique.password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.ads.AdPreferences;
+import app.ads.LockPreferences;
+import app.ads.PasscodeStorage;
+import app.ads.ViewIds;
+import secure.password.generator.unique.password.appLock.PasscodeActivity;
+import secure.password.generator.unique.password.appLock.SecurityQuestionActivity;
+import secure.password.generator.unique.password.appLock.SettingActivity;
+import secure.password.generator.unique.password.common.SplashActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    Application app = RuntimeEnvironment.getApplication();
+
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static Intent next(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static void enter(Activity activity, String digits) {
+        int[] keys = {ViewIds.number0, ViewIds.number1, ViewIds.number2, ViewIds.number3, ViewIds.number4,
+                ViewIds.number5, ViewIds.number6, ViewIds.number7, ViewIds.number8, ViewIds.number9};
+        for (char digit : digits.toCharArray()) {
+            activity.findViewById(keys[digit - '0']).performClick();
+        }
+        activity.findViewById(ViewIds.numberOK).performClick();
+    }
+
+    @Test
+    public void firstLaunchShowsTheGuidePagesThenHome() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        GuideActivity guide = start(GuideActivity.class, next(splash));
+        assertEquals(4, guide.viewPager.getAdapter().getCount());
+        for (int page = 1; page <= 3; page++) {
+            guide.nextButton.performClick();
+            assertEquals(page, guide.viewPager.getCurrentItem());
+        }
+        assertEquals("Start NOw", guide.nextText.getText().toString());
+        guide.nextButton.performClick();
+        start(HomeScreenActivity.class, next(guide));
+
+        SplashActivity secondLaunch = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        start(HomeScreenActivity.class, next(secondLaunch));
+    }
+
+    @Test
+    public void lockedLaunchOpensHomeOnlyWithTheRightPin() {
+        new AdPreferences(app).setFirstLaunch(false);
+        new LockPreferences(app).setLockEnabled(true);
+        PasscodeStorage.putString("APP_PASSWORD", "1234", app);
+        PasscodeStorage.setSecurityAnswer(app, "Rex");
+
+        Intent unlock = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals(4, unlock.getIntExtra("type", -1));
+        PasscodeActivity pin = start(PasscodeActivity.class, unlock);
+        enter(pin, "9999");
+        pin.onBackPressed();
+        assertNull(next(pin));
+        assertFalse(pin.isFinishing());
+        enter(pin, "1234");
+        start(HomeScreenActivity.class, next(pin));
+        assertTrue(pin.isFinishing());
+    }
+
+    @Test
+    public void settingsSetAPinAndQuestionThenChangeThePin() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ((SwitchCompat) settings.findViewById(ViewIds.switchCompatEnableDisableAppLock)).setChecked(true);
+        PasscodeActivity newPin = start(PasscodeActivity.class, next(settings));
+        enter(newPin, "2468");
+        SecurityQuestionActivity question = start(SecurityQuestionActivity.class, next(newPin));
+        question.question_spiner.setSelection(2);
+        ((EditText) question.findViewById(ViewIds.edt_answer)).setText("Matrix");
+        question.findViewById(ViewIds.linDone).performClick();
+        start(HomeScreenActivity.class, next(question));
+        assertEquals("2468", PasscodeStorage.getString("APP_PASSWORD", app));
+        assertEquals(2, PasscodeStorage.getSecurityQuestion(app));
+        assertEquals("Matrix", PasscodeStorage.getSecurityAnswer(app));
+        assertTrue(new LockPreferences(app).isLockEnabled());
+
+        settings.findViewById(ViewIds.btnChangePIN).performClick();
+        PasscodeActivity change = start(PasscodeActivity.class, next(settings));
+        enter(change, "1111");
+        enter(change, "1357");
+        assertNull(next(change));
+        enter(change, "2468");
+        enter(change, "1357");
+        start(HomeScreenActivity.class, next(change));
+        assertEquals("1357", PasscodeStorage.getString("APP_PASSWORD", app));
+    }
+}
