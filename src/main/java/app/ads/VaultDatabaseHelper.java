@@ -1036,7 +1036,7 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
         try {
             contentValues.put(softwareNameColumn, cipher.encrypt(bankAccount.getSoftwareName()));
             contentValues.put(softwareEmailColumn, cipher.encrypt(bankAccount.getSoftwareEmail()));
-            contentValues.put(softwareLicenceKeyColumn, cipher.encrypt(bankAccount.getSoftwareEmail()));
+            contentValues.put(softwareLicenceKeyColumn, cipher.encrypt(bankAccount.getSoftwareLicenceKey()));
             contentValues.put(providerColumn, cipher.encrypt(bankAccount.getProvider()));
             contentValues.put(categoryColumn, cipher.encrypt(bankAccount.getCategory()));
             contentValues.put(imagePathColumn, cipher.encrypt(bankAccount.getImagePath()));
@@ -1077,7 +1077,7 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
         try {
             contentValues.put(softwareNameColumn, cipher.encrypt(bankAccount.getSoftwareName()));
             contentValues.put(softwareEmailColumn, cipher.encrypt(bankAccount.getSoftwareEmail()));
-            contentValues.put(softwareLicenceKeyColumn, cipher.encrypt(bankAccount.getSoftwareEmail()));
+            contentValues.put(softwareLicenceKeyColumn, cipher.encrypt(bankAccount.getSoftwareLicenceKey()));
             contentValues.put(providerColumn, cipher.encrypt(bankAccount.getProvider()));
             contentValues.put(categoryColumn, cipher.encrypt(bankAccount.getCategory()));
             contentValues.put(imagePathColumn, cipher.encrypt(bankAccount.getImagePath()));
@@ -2178,8 +2178,8 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Reads voter_card_table into BankAccount objects with the voter fields, provider, notes and
-     * imagepath decrypted.
+     * Reads voter_card_table into BankAccount objects with the voter fields, provider, category,
+     * notes and imagepath decrypted.
      */
     public ArrayList getVoterCards() {
         SQLiteDatabase db = this.getDatabase();
@@ -2220,6 +2220,8 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
                         String voterBirthDateTempString = cursor.getString(voterBirthDateIndex);
                         String voterBirthDateDCryptString = cipher.decrypt(voterBirthDateTempString);
                         bankAccount.setVoterBirthDate(voterBirthDateDCryptString);
+
+                        bankAccount.setCategory(cipher.decrypt(cursor.getString(cursor.getColumnIndex(categoryColumn))));
 
                         providerIndex = cursor.getColumnIndex(providerColumn);
                         String tempProviderString = cursor.getString(providerIndex);

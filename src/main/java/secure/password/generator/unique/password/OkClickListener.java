@@ -23,23 +23,23 @@ public class OkClickListener implements View.OnClickListener {
         // refreshed and the dialog dismissed.
         switch (listener.parent.activity.entries.get(listener.position).getCategory()) {
             case "Website":
-                listener.parent.activity.database.deleteWebsite(listener.parent.activity.entries.get(listener.position).getId());
+                listener.parent.activity.database.deleteWebsiteLogin(listener.parent.activity.entries.get(listener.position).getId());
                 break;
 
             case "Banking":
                 // Banking entries are routed by sub-category. An unlisted sub-category matches no
                 // case and nothing is deleted.
-                switch (listener.parent.activity.entries.get(listener.position).getSubCategory()) {
+                switch (listener.parent.activity.entries.get(listener.position).getProvider()) {
                     case "Bank Account":
                         listener.parent.activity.database.deleteBankAccount(listener.parent.activity.entries.get(listener.position).getId());
                         break;
 
                     case "Net Banking":
-                        listener.parent.activity.database.deleteNetBanking(listener.parent.activity.entries.get(listener.position).getId());
+                        listener.parent.activity.database.deleteBankNetBank(listener.parent.activity.entries.get(listener.position).getId());
                         break;
 
                     case "ATM":
-                        listener.parent.activity.database.deleteAtm(listener.parent.activity.entries.get(listener.position).getId());
+                        listener.parent.activity.database.deleteBankAtmCard(listener.parent.activity.entries.get(listener.position).getId());
                         break;
                 }
                 break;
@@ -50,12 +50,12 @@ public class OkClickListener implements View.OnClickListener {
                 break;
 
             case "OTT":
-                listener.parent.activity.database.deleteOtt(listener.parent.activity.entries.get(listener.position).getId());
+                listener.parent.activity.database.deleteOttPlatform(listener.parent.activity.entries.get(listener.position).getId());
 
                 break;
 
             case "Social Media":
-                listener.parent.activity.database.deleteSocialMedia(listener.parent.activity.entries.get(listener.position).getId());
+                listener.parent.activity.database.deleteSocialMediaLogin(listener.parent.activity.entries.get(listener.position).getId());
                 break;
 
             case "WiFi":
@@ -65,7 +65,7 @@ public class OkClickListener implements View.OnClickListener {
             case "Other":
                 // As with Banking, an unlisted sub-category under Other falls through without
                 // deleting anything.
-                switch (listener.parent.activity.entries.get(listener.position).getSubCategory()) {
+                switch (listener.parent.activity.entries.get(listener.position).getProvider()) {
                     case "Passport":
                         listener.parent.activity.database.deletePassport(listener.parent.activity.entries.get(listener.position).getId());
                         break;
@@ -79,7 +79,7 @@ public class OkClickListener implements View.OnClickListener {
                         break;
 
                     case "Contact Number":
-                        listener.parent.activity.database.deleteContactNumber(listener.parent.activity.entries.get(listener.position).getId());
+                        listener.parent.activity.database.deleteContact(listener.parent.activity.entries.get(listener.position).getId());
                         break;
 
                     case "Invoice":
@@ -103,11 +103,11 @@ public class OkClickListener implements View.OnClickListener {
                         break;
 
                     case "Employee Card":
-                        listener.parent.activity.database.deleteEmployeeCard(listener.parent.activity.entries.get(listener.position).getId());
+                        listener.parent.activity.database.deleteEmpCard(listener.parent.activity.entries.get(listener.position).getId());
                         break;
 
                     case "Custom":
-                        listener.parent.activity.database.deleteCustom(listener.parent.activity.entries.get(listener.position).getId());
+                        listener.parent.activity.database.deleteOtherNote(listener.parent.activity.entries.get(listener.position).getId());
                         break;
 
                     case "Software Licence":

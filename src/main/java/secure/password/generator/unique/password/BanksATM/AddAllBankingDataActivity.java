@@ -388,7 +388,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                             );
 
 
-                            if (dao.addAtmCard(record)) {
+                            if (dao.insertBankAtmCard(record)) {
                                 Toast.makeText(AddAllBankingDataActivity.this, "Data Saved  ", Toast.LENGTH_SHORT).show();
 
                                 // When an interstitial is loaded, the activity is not finished
@@ -447,7 +447,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                             );
                             // Unlike the ATM path, account and net banking saves finish at once
                             // and never show the interstitial.
-                            if (dao.addBankAccount(record)) {
+                            if (dao.insertBankAccount(record)) {
                                 Toast.makeText(AddAllBankingDataActivity.this, "Data Saved  ", Toast.LENGTH_SHORT).show();
                                 finish();
                             } else {
@@ -480,7 +480,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                                     false
                             );
 
-                            if (dao.addNetBanking(record)) {
+                            if (dao.insertBankNetBank(record)) {
                                 Toast.makeText(AddAllBankingDataActivity.this, "Data Saved  ", Toast.LENGTH_SHORT).show();
                                 finish();
                             } else {

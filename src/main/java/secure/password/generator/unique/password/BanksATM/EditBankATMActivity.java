@@ -372,7 +372,7 @@ public class EditBankATMActivity extends BaseActivity
                         newCard.setImagePath(card.getImagePath());
                     }
                 //Update the stored entry
-                dbHelper.updateAtmCard(newCard,card.getId());
+                dbHelper.updateBankAtmCard(newCard,card.getId());
 
                 Intent intent = new Intent(EditBankATMActivity.this, HomeScreenActivity.class);
                 // NEW_TASK with CLEAR_TASK drops every activity in the task, so back from the home

@@ -133,7 +133,7 @@ public class ReadNetBanking extends BaseActivity {
         passwordStrengthText = (AppCompatTextView) findViewById(ViewIds.txtPasswordStrength);
         // Strength is computed from the text now shown in the password view, so it reflects
         // exactly what was displayed.
-        passwordStrength = PasswordStrength.fromPassword(passwordText.getText().toString());
+        passwordStrength = PasswordStrength.calculate(passwordText.getText().toString());
 
         // The label is matched against fixed English strings. Any label other than "Weak" or
         // "Medium" ends up as "Strong Strength".

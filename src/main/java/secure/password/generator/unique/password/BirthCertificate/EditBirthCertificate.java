@@ -192,7 +192,7 @@ public class EditBirthCertificate extends BaseActivity {
                     emptyRecord.setImagePath(getImagePath(EditBirthCertificate.this));
                 else
                     emptyRecord.setImagePath(teachers.getImagePath());
-                dbHelper.updateRecord(emptyRecord, teachers.getId());
+                dbHelper.updateBirthCertificate(emptyRecord, teachers.getId());
                 Intent i = new Intent(EditBirthCertificate.this, HomeScreenActivity.class);
                 // Clearing the task means Back from home cannot return to this screen or the read
                 // screen behind it.

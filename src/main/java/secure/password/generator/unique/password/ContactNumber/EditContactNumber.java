@@ -244,7 +244,7 @@ public class EditContactNumber extends BaseActivity {
 
                 // The row is chosen by the original contact's id, since newContact carries no id
                 // of its own here.
-                contactStore.updateRecord(newContact, contact.getId());
+                contactStore.updateContact(newContact, contact.getId());
 
 
                 Intent newIntent=new Intent(EditContactNumber.this,HomeScreenActivity.class);

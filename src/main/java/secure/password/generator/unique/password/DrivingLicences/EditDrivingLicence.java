@@ -217,7 +217,7 @@ public class EditDrivingLicence extends BaseActivity {
                 else
                     licenceData.setImage(existingLicence.getImage());
 
-                dbHelper.updateItem(licenceData, existingLicence.getId());
+                dbHelper.updateDrivingLicence(licenceData, existingLicence.getId());
 
                 Intent createCardActivityIntent = new Intent(EditDrivingLicence.this, HomeScreenActivity.class);
                 createCardActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

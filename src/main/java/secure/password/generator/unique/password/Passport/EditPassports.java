@@ -335,7 +335,7 @@ public class EditPassports extends BaseActivity {
                 }
                 // The update is keyed by the original record's id; newRecord gets no id on this
                 // screen.
-                helper.updateRecord(newRecord, passportRecord.getId());
+                helper.updatePassport(newRecord, passportRecord.getId());
                 Intent intent=new Intent(EditPassports.this, HomeScreenActivity.class);
                 // CLEAR_TASK together with NEW_TASK drops the whole back stack. The home screen
                 // starts fresh, and back cannot return to this editor or the read screen.

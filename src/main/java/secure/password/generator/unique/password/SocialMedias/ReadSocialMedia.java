@@ -146,7 +146,7 @@ public class ReadSocialMedia extends BaseActivity {
         passwordStrengthView = findViewById(ViewIds.txtPasswordStrength);
         // Strength is evaluated on the displayed text, so a null password is rated as the string
         // "null".
-        passwordStrength = PasswordStrength.evaluate(passwordView.getText().toString());
+        passwordStrength = PasswordStrength.calculate(passwordView.getText().toString());
         // Any label other than "Weak" or "Medium", including an unrecognised one, ends up showing
         // "Strong Strength".
         if (passwordStrength.getLabel(this).equals("Weak")) {
