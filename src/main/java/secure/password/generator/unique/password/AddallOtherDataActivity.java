@@ -221,7 +221,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
         // No ad is requested when the user is ad-free or ads are switched off. interstitialAd then
         // stays null, and every save finishes the screen directly.
         consentHelper = new AdPreferences(this);
-        if (!consentHelper.isAdFree() && AdConfig.showAds) {
+        if (!consentHelper.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
         }
     }
@@ -231,20 +231,20 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
      * null.
      */
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.a().g();
-        InterstitialAd.b(this,
-                AdConfig.interstitialAdId,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,
+                AdConfig.interstitialAdUnitId,
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(InterstitialAd ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Handing the ad to onAdReady stores it and attaches the callback that
                         // decides how this screen ends after a save.
                         onAdReady(ad);
                     }
 
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // Null here makes every later save take the direct finish() branch.
                         interstitialAd = null;
                     }
@@ -253,9 +253,9 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                     // or drop the reference.
                     public void onAdReady(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 // When an ad is held, the save branch does not call finish(). This
                                 // call is what closes the screen afterwards.
@@ -263,14 +263,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                             }
 
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // This override does not call finish(), so when it runs after a
                                 // save the form stays open.
                                 Log.d("TAG", "The ad failed to show.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Dropping the reference means a later save takes the finish()
                                 // branch instead of reusing this ad.
                                 interstitialAd = null;
@@ -547,7 +547,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     // No ad is held, so the screen closes right after the save.
@@ -592,7 +592,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -630,7 +630,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -667,7 +667,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -705,7 +705,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -745,7 +745,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -786,7 +786,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -825,7 +825,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -855,7 +855,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -893,7 +893,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -943,7 +943,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -975,7 +975,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                 if (interstitialAd != null) {
                                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
                                             .isAtLeast(Lifecycle.State.STARTED)) {
-                                        interstitialAd.e(AddallOtherDataActivity.this);
+                                        interstitialAd.show(AddallOtherDataActivity.this);
                                     }
                                 } else {
                                     finish();

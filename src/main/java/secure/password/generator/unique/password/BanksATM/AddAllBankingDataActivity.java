@@ -34,6 +34,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Calendar;
@@ -45,15 +46,15 @@ import app.ads.FileUtils;
 import app.ads.LayoutIds;
 import app.ads.VaultDatabaseHelper;
 import app.ads.ViewIds;
-import app.ads.da0;
-import app.ads.ea0;
-import app.ads.f20;
-import app.ads.jd0;
-import app.ads.n1;
-import app.ads.u1;
-import app.ads.v9;
-import app.ads.x1;
-import app.ads.y1;
+import app.ads.InterstitialAd;
+import app.ads.InterstitialAdLoadCallback;
+import app.ads.FullScreenContentCallback;
+import app.ads.LoadAdError;
+import app.ads.AdError;
+import app.ads.AdRequest;
+import app.ads.AdView;
+import app.ads.AdSize;
+import app.ads.BannerAdView;
 
 import secure.password.generator.unique.password.BaseActivity;
 import secure.password.generator.unique.password.IconPackActivity;
@@ -196,7 +197,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
     public AppCompatImageView atmAddImage, bankAccountAddImage, netBankAddImage;
 
 
-    public da0 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
     /**
      * This holds the last record built by a save click and is replaced on each attempt.
@@ -239,13 +240,13 @@ public class AddAllBankingDataActivity extends BaseActivity {
         if (!adPreferences.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
 
-            v9 adView = new y1(this);
+            AdView adView = new BannerAdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);
-            u1 adRequest = new u1.a().g();
+            AdRequest adRequest = new AdRequest.Builder().build();
             // load the banner
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
         }
 
         // The helper is created before any save click can reach it, since the buttons are wired
@@ -400,7 +401,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                                     // least STARTED means some activity of the app is visible.
                                     if(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                         // show the interstitial
-                                        mInterstitialAd.e(AddAllBankingDataActivity.this);
+                                        mInterstitialAd.show(AddAllBankingDataActivity.this);
                                     }
                                 } else {
                                     finish();
@@ -629,7 +630,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                 } else {
                     atmTypeCard.setVisibility(View.VISIBLE);
                     atmIconPath = "ic__banking_card";
-                    com.bumptech.glide.a.u(AddAllBankingDataActivity.this).r(loadDrawableByName(atmIconPath)).v0(atmProfileImage);
+                    Glide.with(AddAllBankingDataActivity.this).load(loadDrawableByName(atmIconPath)).into(atmProfileImage);
                 }
             }
 
@@ -765,7 +766,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                 } else {
                     bankAccountDataView.setVisibility(View.VISIBLE);
                     bankAccountIconPath = "ic__banking_account";
-                    com.bumptech.glide.a.u(AddAllBankingDataActivity.this).r(loadDrawableByName(bankAccountIconPath)).v0(bankAccountProfileImage);
+                    Glide.with(AddAllBankingDataActivity.this).load(loadDrawableByName(bankAccountIconPath)).into(bankAccountProfileImage);
                 }
             }
 
@@ -873,7 +874,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                 } else {
                     netBankDataView.setVisibility(View.VISIBLE);
                     netBankIconPath = "ic__banking_netbank";
-                    com.bumptech.glide.a.u(AddAllBankingDataActivity.this).r(loadDrawableByName(netBankIconPath)).v0(netBankProfileImage);
+                    Glide.with(AddAllBankingDataActivity.this).load(loadDrawableByName(netBankIconPath)).into(netBankProfileImage);
                 }
             }
 
@@ -979,14 +980,14 @@ public class AddAllBankingDataActivity extends BaseActivity {
      * Dividing pixels by density gives the width in dp, despite the variable's name. For example,
      * 1080 px at density 2.625 gives 411.43, truncated to 411.
      */
-    public final x1 getAdSize() {
+    public final AdSize getAdSize() {
         final Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
         int widthPixels = (int) (outMetrics.widthPixels / outMetrics.density);
         // adaptive banner size for the screen width in dp
-        return x1.a(this, widthPixels);
+        return AdSize.getAdaptiveSize(this, widthPixels);
     }
 
     /**
@@ -1006,15 +1007,15 @@ public class AddAllBankingDataActivity extends BaseActivity {
             switch (selectedType) {
                 case "BankAccount":
                     bankAccountIconPath = FileUtils.getFilePath(this, uri);
-                    com.bumptech.glide.a.u(this).t(bankAccountIconPath).v0(bankAccountProfileImage);
+                    Glide.with(this).load(bankAccountIconPath).into(bankAccountProfileImage);
                     break;
                 case "NetBanking":
                     netBankIconPath = FileUtils.getFilePath(this, uri);
-                    com.bumptech.glide.a.u(this).t(netBankIconPath).v0(netBankProfileImage);
+                    Glide.with(this).load(netBankIconPath).into(netBankProfileImage);
                     break;
                 case "BankATM":
                     atmIconPath = FileUtils.getFilePath(this, uri);
-                    com.bumptech.glide.a.u(this).t(atmIconPath).v0(atmProfileImage);
+                    Glide.with(this).load(atmIconPath).into(atmProfileImage);
                     break;
 
             }
@@ -1023,15 +1024,15 @@ public class AddAllBankingDataActivity extends BaseActivity {
             switch (selectedType) {
                 case "BankAccount":
                     bankAccountIconPath = intent.getStringExtra("iconPath");
-                    com.bumptech.glide.a.u(this).r(loadDrawableByName(bankAccountIconPath)).v0(bankAccountProfileImage);
+                    Glide.with(this).load(loadDrawableByName(bankAccountIconPath)).into(bankAccountProfileImage);
                     break;
                 case "NetBanking":
                     netBankIconPath = intent.getStringExtra("iconPath");
-                    com.bumptech.glide.a.u(this).r(loadDrawableByName(netBankIconPath)).v0(netBankProfileImage);
+                    Glide.with(this).load(loadDrawableByName(netBankIconPath)).into(netBankProfileImage);
                     break;
                 case "BankATM":
                     atmIconPath = intent.getStringExtra("iconPath");
-                    com.bumptech.glide.a.u(this).r(loadDrawableByName(atmIconPath)).v0(atmProfileImage);
+                    Glide.with(this).load(loadDrawableByName(atmIconPath)).into(atmProfileImage);
                     break;
 
             }
@@ -1051,20 +1052,20 @@ public class AddAllBankingDataActivity extends BaseActivity {
      * and finishes without an ad.
      */
     public void loadInterstitialAd() {
-        u1 adRequest = new u1.a().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        da0.b(this, AdConfig.interstitialAdUnitId, adRequest,
-                new ea0() {
+        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest,
+                new InterstitialAdLoadCallback() {
 
                     // ad loaded
                     @Override
-                    public void b(Object obj) {
-                        bindAd((da0) obj);
+                    public void onAdLoaded(InterstitialAd obj) {
+                        bindAd((InterstitialAd) obj);
                     }
 
                     // ad failed to load
                     @Override
-                    public void a(jd0 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A null field is what the ATM save path checks to decide between showing
                         // an ad and finishing.
                         mInterstitialAd = null;
@@ -1072,23 +1073,23 @@ public class AddAllBankingDataActivity extends BaseActivity {
 
                     // Once the ad is shown, the field is cleared, so a later save in this instance
                     // finds it null and takes the direct finish() path.
-                    public void bindAd(da0 interstitialAd) {
+                    public void bindAd(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
-                        mInterstitialAd.c(new f20() {
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 finish();
                             }
 
                             @Override
-                            public void c(n1 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.d("TAG", "The ad failed to show.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 mInterstitialAd = null;
                                 Log.d("TAG", "The ad was shown.");
                             }

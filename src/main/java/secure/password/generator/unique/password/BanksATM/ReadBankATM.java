@@ -100,7 +100,7 @@ public class ReadBankATM extends BaseActivity {
             mAdView.setAdSize(getAdSize());
             mAdView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(mAdView);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
         }
@@ -117,10 +117,10 @@ public class ReadBankATM extends BaseActivity {
 
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         profileImage = findViewById(ViewIds.imgATMProfile);
         cardBankName = findViewById(ViewIds.txtCardBankName);
@@ -155,7 +155,7 @@ public class ReadBankATM extends BaseActivity {
 
     public void loadInterstitialAd() {
 
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
 
@@ -169,7 +169,7 @@ public class ReadBankATM extends BaseActivity {
                 interstitialAd = interstitial;
 
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                    public void onAdDismissed() {
+                    public void onAdDismissedFullScreenContent() {
 
                         Log.d("TAG", "The ad was dismissed.");
 
@@ -177,12 +177,12 @@ public class ReadBankATM extends BaseActivity {
                         finish();
                     }
 
-                    public void onAdFailedToShow(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         Log.d("TAG", "The ad failed to show.");
                     }
 
-                    public void onAdShowed() {
+                    public void onAdShowedFullScreenContent() {
 
                         // The reference is cleared once the ad is shown, so the same ad is never
                         // shown twice.

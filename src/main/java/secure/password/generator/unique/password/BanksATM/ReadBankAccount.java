@@ -88,7 +88,7 @@ public class ReadBankAccount extends BaseActivity {
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
         
@@ -104,9 +104,9 @@ public class ReadBankAccount extends BaseActivity {
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         profileImage = (ImageView) findViewById(ViewIds.imgBankACProfile);
         bankNameText = (AppCompatTextView) findViewById(ViewIds.txtBankACBankName);
@@ -269,7 +269,7 @@ public class ReadBankAccount extends BaseActivity {
     public void loadInterstitialAd(){
             // Runs once per onCreate and only when ads are enabled. The reference is assigned
             // asynchronously in onAdLoaded.
-            AdRequest request = new AdRequest.AdRequestBuilder().build();
+            AdRequest request = new AdRequest.Builder().build();
             InterstitialAd.load(
                     this,
                     AdConfig.interstitialAdUnitId, 
@@ -338,6 +338,6 @@ public class ReadBankAccount extends BaseActivity {
             int adWidth = (int) (widthPixels / density);
 
             // Get the ad size for this width and return it for setting on the ad view.
-            return AdSize.fromWidth(this, adWidth);
+            return AdSize.getAdaptiveSize(this, adWidth);
         }
 }

@@ -82,7 +82,7 @@ public class ReadNetBanking extends BaseActivity {
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 
@@ -99,9 +99,9 @@ public class ReadNetBanking extends BaseActivity {
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         profileImage = (ImageView) findViewById(ViewIds.imgNetBankACProfile);
         bankNameText = (AppCompatTextView) findViewById(ViewIds.txtNetBankingBankName);
@@ -216,7 +216,7 @@ public class ReadNetBanking extends BaseActivity {
      * skips the ad.
      */
     public void loadInterstitialAd(){
-        AdRequest request = new AdRequest.AdRequestBuilder().build();
+        AdRequest request = new AdRequest.Builder().build();
         InterstitialAd.load(
                 this,
                 AdConfig.interstitialAdUnitId,
@@ -280,6 +280,6 @@ public class ReadNetBanking extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for this width and return it for setting on the ad view.
-        return AdSize.fromWidth(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 }

@@ -29,15 +29,15 @@ import app.ads.AdPreferences;
 import app.ads.LayoutIds;
 import app.ads.BankAccount;
 
-import app.ads.da0;
-import app.ads.ea0;
-import app.ads.f20;
-import app.ads.jd0;
-import app.ads.n1;
-import app.ads.u1;
-import app.ads.v9;
-import app.ads.x1;
-import app.ads.y1;
+import app.ads.InterstitialAd;
+import app.ads.InterstitialAdLoadCallback;
+import app.ads.FullScreenContentCallback;
+import app.ads.LoadAdError;
+import app.ads.AdError;
+import app.ads.AdRequest;
+import app.ads.AdView;
+import app.ads.AdSize;
+import app.ads.BannerAdView;
 
 import secure.password.generator.unique.password.BaseActivity;
 
@@ -58,7 +58,7 @@ public class ReadBirthCertificate extends BaseActivity {
     public ClipboardManager clipboardManager;
     public Toolbar toolbar;
 
-    public da0 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdPreferences adHelper;
     public RelativeLayout adContainer;
 
@@ -72,18 +72,18 @@ public class ReadBirthCertificate extends BaseActivity {
         adContainer = findViewById(ViewIds.adView);
         // Both ad kinds are skipped for premium users or when ads are disabled; interstitialAd
         // then stays null and Back only finishes.
-        if (!adHelper.isPremium() && AdConfig.adsEnabled) {
+        if (!adHelper.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
 
             //Ad management
-            v9 adView = new y1(this);
-            x1 adSize = getAdSize();
+            AdView adView = new BannerAdView(this);
+            AdSize adSize = getAdSize();
             adView.setAdSize(adSize);
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);
 
-            u1 adRequest = new u1.a().g();
-            adView.b(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }
 
         myDB = new VaultDatabaseHelper(this);
@@ -96,9 +96,9 @@ public class ReadBirthCertificate extends BaseActivity {
 
         toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         //ui
         profileImage = findViewById(ViewIds.imgBCProfile);
@@ -180,33 +180,33 @@ public class ReadBirthCertificate extends BaseActivity {
         if (interstitialAd != null) {
             // Show the interstitial only while the app is in the foreground
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED))
-                interstitialAd.e(ReadBirthCertificate.this);
+                interstitialAd.show(ReadBirthCertificate.this);
         } else {
             finish();
         }
     }
 
     public void loadInterstitialAd() {
-        u1 adRequest = new u1.a().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Loads asynchronously, so a Back press before loading completes sees null and finishes at
         // once.
-        da0.b(this, AdConfig.interstitialAdUnitId, adRequest, new ea0() {
+        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(jd0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load leaves the field null so Back falls through to finish().
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object interstitial) {
-                onInterstitialLoaded((da0) interstitial);
+            public void onAdLoaded(InterstitialAd interstitial) {
+                onInterstitialLoaded((InterstitialAd) interstitial);
             }
 
-            public void onInterstitialLoaded(da0 interstitial) {
+            public void onInterstitialLoaded(InterstitialAd interstitial) {
                 interstitialAd = interstitial;
-                interstitialAd.c(new f20() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         // Finish only after dismissal so the user returns to the previous screen,
                         // not to this one.
@@ -214,13 +214,13 @@ public class ReadBirthCertificate extends BaseActivity {
                     }
 
                     @Override
-                    public void c(n1 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Only logged: the field stays set and the activity does not finish here.
                         Log.d("TAG", "The ad failed to show.");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Cleared in this callback so a later Back press takes the finish() branch
                         // instead of reusing this object.
                         interstitialAd = null;
@@ -231,7 +231,7 @@ public class ReadBirthCertificate extends BaseActivity {
         });
     }
 
-    public final x1 getAdSize() {
+    public final AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -241,6 +241,6 @@ public class ReadBirthCertificate extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Ad size for the screen width in dp
-        return x1.a(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 }

@@ -32,7 +32,7 @@ import app.ads.InterstitialAd;
 import app.ads.InterstitialAdLoadCallback;
 import app.ads.LayoutIds;
 import app.ads.LoadAdError;
-import app.PrefManager;
+import app.ads.AdPreferences;
 import app.ads.VaultDatabaseHelper;
 import app.ads.ViewIds;
 
@@ -59,7 +59,7 @@ public class ReadContactNumber extends BaseActivity {
     public ClipData clipData;
 
     public RelativeLayout adContainer;
-    public PrefManager adHelper;
+    public AdPreferences adHelper;
     public InterstitialAd interstitialAd;
     public Toolbar toolbar;
 
@@ -144,13 +144,13 @@ public class ReadContactNumber extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.contact_number_activity_read);
 
-        adHelper=new PrefManager(this);
+        adHelper=new AdPreferences(this);
 
         adContainer=findViewById(ViewIds.adView);
 
         // Ads load only for non-premium users when ads are enabled. The interstitial load starts
         // before the banner is added.
-        if(!adHelper.isPremium() && AdConfig.showAds){
+        if(!adHelper.isAdFree() && AdConfig.adsEnabled){
             loadAd();
             // Create a new ad view.
             AdView adView = new BannerAdView(this);
@@ -177,9 +177,9 @@ public class ReadContactNumber extends BaseActivity {
 
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
 
@@ -226,7 +226,7 @@ public class ReadContactNumber extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(Object o) {
+            public void onAdLoaded(InterstitialAd o) {
                 InterstitialAd interstitialAd= (InterstitialAd) o;
                 onInterstitialLoaded(interstitialAd);
 

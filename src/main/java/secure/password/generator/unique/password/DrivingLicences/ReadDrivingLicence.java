@@ -86,7 +86,7 @@ public class ReadDrivingLicence extends BaseActivity {
         purchaseChecker = new AdPreferences(this);
 
         adContainer = (RelativeLayout) findViewById(ViewIds.adView);
-        if (!purchaseChecker.isPurchased()) {
+        if (!purchaseChecker.isAdFree()) {
             if (AdConfig.adsEnabled) {
                 loadInterstitialAd();
 
@@ -94,7 +94,7 @@ public class ReadDrivingLicence extends BaseActivity {
                 mAdView.setAdSize(createAdSize());
                 mAdView.setAdUnitId(AdConfig.bannerAdUnitId);
                 adContainer.addView(mAdView);
-                AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.loadAd(adRequest);
             }
         }
@@ -110,8 +110,8 @@ public class ReadDrivingLicence extends BaseActivity {
         //setting the nice toolbar into the activity
         toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().s (false);
 
 
@@ -154,7 +154,7 @@ public class ReadDrivingLicence extends BaseActivity {
     }
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

@@ -27,15 +27,15 @@ import app.ads.LayoutIds;
 import app.ads.VaultDatabaseHelper;
 import app.ads.ViewIds;
 
-import app.ads.da0;
-import app.ads.ea0;
-import app.ads.f20;
-import app.ads.jd0;
-import app.ads.n1;
-import app.ads.u1;
-import app.ads.v9;
-import app.ads.x1;
-import app.ads.y1;
+import app.ads.InterstitialAd;
+import app.ads.InterstitialAdLoadCallback;
+import app.ads.FullScreenContentCallback;
+import app.ads.LoadAdError;
+import app.ads.AdError;
+import app.ads.AdRequest;
+import app.ads.AdView;
+import app.ads.AdSize;
+import app.ads.BannerAdView;
 
 import secure.password.generator.unique.password.BaseActivity;
 
@@ -66,7 +66,7 @@ public class ReadEmployeeIDCard extends BaseActivity {
     public ClipData clipData;
 
     public ClipboardManager clipboardManager;
-    public da0 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdPreferences consentManager;
 
     /**
@@ -123,11 +123,11 @@ public class ReadEmployeeIDCard extends BaseActivity {
         super.onBackPressed();
         // When no interstitial is held, the activity finishes directly. When one is held,
         // finishing is left to the dismissal callback registered in loadAd.
-        da0 interstitialAd2 = this.interstitialAd;
+        InterstitialAd interstitialAd2 = this.interstitialAd;
         if (interstitialAd2 != null) {
             // Only show the interstitial while the app is in the foreground
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                this.interstitialAd.e(this);
+                this.interstitialAd.show(this);
                 return;
             }
             return;
@@ -145,12 +145,12 @@ public class ReadEmployeeIDCard extends BaseActivity {
         // case interstitialAd stays null and back simply finishes.
         if (!this.consentManager.isAdFree() && AdConfig.adsEnabled) {
             loadAd();
-            v9 adView = new y1(this);
+            AdView adView = new BannerAdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             this.adContainer.addView(adView);
-            u1 adRequest = new u1.a().g();
-            adView.b(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }
         this.database = new VaultDatabaseHelper(this);
         ArrayList arrayList = new ArrayList();
@@ -164,9 +164,9 @@ public class ReadEmployeeIDCard extends BaseActivity {
         Toolbar toolbar2 = (Toolbar) findViewById(ViewIds.toolbar);
         this.toolbar = toolbar2;
         setSupportActionBar(toolbar2);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.profileImage = (ImageView) findViewById(ViewIds.imgEMPProfile);
         this.idText = (AppCompatTextView) findViewById(ViewIds.edtEMPID);
         this.nameText = (AppCompatTextView) findViewById(ViewIds.edtEMPName);
@@ -198,37 +198,37 @@ public class ReadEmployeeIDCard extends BaseActivity {
     }
 
     public void loadAd() {
-        // Error callback a clears the field so that back finishes normally. Success callback b
+        // onAdFailedToLoad clears the field so that back finishes normally. onAdLoaded
         // forwards to c, which stores the object and registers the show callbacks.
-        da0.b(this, AdConfig.interstitialAdUnitId, new u1.a().g(), new ea0() {
+        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(jd0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 ReadEmployeeIDCard.this.interstitialAd = null;
             }
 
             @Override
-            public void b(Object obj) {
-                c((da0) obj);
+            public void onAdLoaded(InterstitialAd obj) {
+                c((InterstitialAd) obj);
             }
 
-            public void c(da0 interstitialAd) {
+            public void c(InterstitialAd interstitialAd) {
                 ReadEmployeeIDCard.this.interstitialAd = interstitialAd;
-                ReadEmployeeIDCard.this.interstitialAd.c(new f20() {
+                ReadEmployeeIDCard.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
-                        // Callback b, logged as dismissal, is where the activity finishes once an
+                        // onAdDismissedFullScreenContent, logged as dismissal, is where the activity finishes once an
                         // interstitial was shown from onBackPressed.
                         ReadEmployeeIDCard.this.finish();
                     }
 
                     @Override
-                    public void c(n1 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Cleared once shown, so a later back press does not reuse the same
                         // object.
                         ReadEmployeeIDCard.this.interstitialAd = null;
@@ -240,13 +240,13 @@ public class ReadEmployeeIDCard extends BaseActivity {
     }
 
     /**
-     * Passes the screen width in dp to x1.a. For example, 1080 px at density 2.625 gives 411.43,
+     * Passes the screen width in dp to AdSize.a. For example, 1080 px at density 2.625 gives 411.43,
      * which is truncated to 411.
      */
-    public final x1 getAdSize() {
+    public final AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        return x1.a(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+        return AdSize.getAdaptiveSize(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
     }
 }

@@ -28,7 +28,7 @@ import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.BankAccount;
 import app.ads.BannerAdView;
-import common.BaseAdView;
+import app.ads.AdView;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
 import app.ads.InterstitialAdLoadCallback;
@@ -139,13 +139,13 @@ public class ReadInvoices extends BaseActivity {
         this.adContainer = (RelativeLayout) findViewById(ViewIds.adView);
         // Both ads load only when the user has not removed them and ads are enabled globally. The
         // interstitial starts loading early so it may be ready by the time Back is pressed.
-        if (!this.adConsent.isAdsRemoved() && AdConfig.adsEnabled) {
+        if (!this.adConsent.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
-            BaseAdView bannerAdView = new BannerAdView(this);
+            AdView bannerAdView = new BannerAdView(this);
             bannerAdView.setAdSize(getAdSize());
             bannerAdView.setAdUnitId(AdConfig.bannerAdUnitId);
             this.adContainer.addView(bannerAdView);
-            bannerAdView.loadAd(new AdRequest.AdRequestBuilder().build());
+            bannerAdView.loadAd(new AdRequest.Builder().build());
         }
 
         this.database = new VaultDatabaseHelper(this);
@@ -157,9 +157,9 @@ public class ReadInvoices extends BaseActivity {
         this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         this.toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.profileImage = (ImageView) findViewById(ViewIds.imgINVOICEProfile);
         this.productNameView = (AppCompatTextView) findViewById(ViewIds.edtINVOICEProductName);
         this.nameView = (AppCompatTextView) findViewById(ViewIds.edtINVOICEName);
@@ -190,14 +190,14 @@ public class ReadInvoices extends BaseActivity {
      * A load failure resets the field to null, so Back then simply finishes.
      */
     public void loadInterstitialAd() {
-        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, new AdRequest.AdRequestBuilder().build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 ReadInvoices.this.interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object obj) {
+            public void onAdLoaded(InterstitialAd obj) {
                 onInterstitialLoaded((InterstitialAd) obj);
             }
 
@@ -206,20 +206,20 @@ public class ReadInvoices extends BaseActivity {
                 ReadInvoices.this.interstitialAd = ad;
                 ReadInvoices.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void onAdDismissed() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         // Dismissing the ad is what closes this screen after Back.
                         ReadInvoices.this.finish();
                     }
 
                     @Override
-                    public void onAdFailedToShow(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // On a show failure the activity is not finished here.
                         Log.d("TAG", "The ad failed to show.");
                     }
 
                     @Override
-                    public void onAdShown() {
+                    public void onAdShowedFullScreenContent() {
                         // Clearing the field on show prevents the same ad from being shown twice.
                         ReadInvoices.this.interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");

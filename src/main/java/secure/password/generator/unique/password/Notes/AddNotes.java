@@ -29,12 +29,12 @@ import app.ads.LayoutIds;
 import app.ads.VaultDatabaseHelper;
 import app.ads.ViewIds;
 
-import app.ads.da0;
-import app.ads.ea0;
-import app.ads.f20;
-import app.ads.jd0;
-import app.ads.n1;
-import app.ads.u1;
+import app.ads.InterstitialAd;
+import app.ads.InterstitialAdLoadCallback;
+import app.ads.FullScreenContentCallback;
+import app.ads.LoadAdError;
+import app.ads.AdError;
+import app.ads.AdRequest;
 
 import secure.password.generator.unique.password.BaseActivity;
 import secure.password.generator.unique.password.IconPackActivity;
@@ -51,7 +51,7 @@ public class AddNotes extends BaseActivity {
     public LinearLayout saveLayout;
     public ImageView notesImage;
     public BankAccount notes;
-    public da0 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextInputEditText titleInput;
     public AppCompatImageView addImageButton;
     public AdPreferences adChecker;
@@ -134,45 +134,45 @@ public class AddNotes extends BaseActivity {
 
     public void loadInterstitialAd() {
 
-        u1 adRequest = new u1.a().g();
-        da0.b(this, AdConfig.interstitialAdId, adRequest, new ea0() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object obj) {
-                onInterstitialLoaded((da0) obj);
+            public void onAdLoaded(InterstitialAd obj) {
+                onInterstitialLoaded((InterstitialAd) obj);
             }
 
             @Override
-            public void a(jd0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 interstitialAd = null;
             }
 
 
-            public void onInterstitialLoaded(da0 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 AddNotes.this.interstitialAd = interstitialAd;
 
 
-                // e() clears interstitialAd once it has been used, so a later save takes the plain
-                // finish() branch. b() calls finish(), which is how this screen closes when the ad
+                // onAdShowedFullScreenContent() clears interstitialAd once it has been used, so a later save takes the plain
+                // finish() branch. onAdDismissedFullScreenContent() calls finish(), which is how this screen closes when the ad
                 // path was taken on save.
-                interstitialAd.c(new f20() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
 
                         AddNotes.this.interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
                     }
 
                     @Override
-                    public void c(n1 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show.
                         Log.d("TAG", "The ad failed to show.");
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when ad is dismissed.
                         Log.d("TAG", "The ad was dismissed.");
                         finish();
@@ -195,9 +195,9 @@ public class AddNotes extends BaseActivity {
     public void initViews() {
         adChecker = new AdPreferences(AddNotes.this);
 
-        // Premium users, and builds with AdConfig.showAds off, never load the ad. interstitialAd
+        // Premium users, and builds with AdConfig.adsEnabled off, never load the ad. interstitialAd
         // then stays null and saving finishes at once.
-        if (!adChecker.isPremium() && AdConfig.showAds) {
+        if (!adChecker.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
         }
 
@@ -325,12 +325,12 @@ public class AddNotes extends BaseActivity {
                 if (database.insertNote(notes)) {
                     Toast.makeText(AddNotes.this, "Data Saved  ", Toast.LENGTH_SHORT).show();
                     if (interstitialAd != null) {
-                        // interstitialAd.e is called only while the app process is at least
-                        // STARTED. Either way finishing is left to the b() callback, so if the
+                        // interstitialAd.show is called only while the app process is at least
+                        // STARTED. Either way finishing is left to the onAdDismissedFullScreenContent() callback, so if the
                         // process is not started the screen stays open after the save.
                         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(
                                 Lifecycle.State.STARTED)) {
-                            interstitialAd.e(AddNotes.this);
+                            interstitialAd.show(AddNotes.this);
                         }
                     } else {
                         finish();

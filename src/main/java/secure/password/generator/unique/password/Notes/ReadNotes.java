@@ -27,15 +27,15 @@ import app.ads.LayoutIds;
 import app.ads.VaultDatabaseHelper;
 import app.ads.ViewIds;
 
-import app.ads.da0;
-import app.ads.ea0;
-import app.ads.f20;
-import app.ads.jd0;
-import app.ads.n1;
-import app.ads.u1;
-import app.ads.v9;
-import app.ads.x1;
-import app.ads.y1;
+import app.ads.InterstitialAd;
+import app.ads.InterstitialAdLoadCallback;
+import app.ads.FullScreenContentCallback;
+import app.ads.LoadAdError;
+import app.ads.AdError;
+import app.ads.AdRequest;
+import app.ads.AdView;
+import app.ads.AdSize;
+import app.ads.BannerAdView;
 
 import secure.password.generator.unique.password.BaseActivity;
 
@@ -46,7 +46,7 @@ import secure.password.generator.unique.password.BaseActivity;
 public class ReadNotes extends BaseActivity {
     public VaultDatabaseHelper database;
     public AppCompatTextView descriptionText;
-    public da0 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RelativeLayout adContainer;
     public AppCompatTextView titleText;
     public ArrayList pendingList;
@@ -78,12 +78,12 @@ public class ReadNotes extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // When an ad is loaded, closing is left to the b() callback in onInterstitialLoaded.
+        // When an ad is loaded, closing is left to the onAdDismissedFullScreenContent() callback in onInterstitialLoaded.
         // Otherwise the screen finishes here.
         if (interstitialAd != null) {
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(
                     Lifecycle.State.STARTED)) {
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
         } else {
             finish();
@@ -98,21 +98,21 @@ public class ReadNotes extends BaseActivity {
         adChecker = new AdPreferences(this);
         adContainer = findViewById(ViewIds.adView);
 
-        // The banner and interstitial run only for non-premium users with AdConfig.showAds on.
+        // The banner and interstitial run only for non-premium users with AdConfig.adsEnabled on.
         // Otherwise adContainer stays empty and Back finishes directly.
-        if (!adChecker.isPremium() && AdConfig.showAds) {
+        if (!adChecker.isAdFree() && AdConfig.adsEnabled) {
 
             loadInterstitialAd();
 
-            v9 mAdView = new y1(ReadNotes.this);
-            x1 adSize = buildAdSize();
+            AdView mAdView = new BannerAdView(ReadNotes.this);
+            AdSize adSize = buildAdSize();
             mAdView.setAdSize(adSize);
-            mAdView.setAdUnitId(AdConfig.bannerAdId);
+            mAdView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(mAdView);
 
-            u1 adRequestBanner = new u1.a().g();
+            AdRequest adRequestBanner = new AdRequest.Builder().build();
 
-            mAdView.b(adRequestBanner);
+            mAdView.loadAd(adRequestBanner);
 
         }
 
@@ -129,9 +129,9 @@ public class ReadNotes extends BaseActivity {
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         notesImage = findViewById(ViewIds.imgNotesProfile);
         titleText = findViewById(ViewIds.txtNotesTitle);
@@ -164,29 +164,29 @@ public class ReadNotes extends BaseActivity {
 
     public void loadInterstitialAd() {
 
-        u1 adRequest = new u1.a().g();
-        da0.b(this, AdConfig.interstitialAdId, adRequest, new ea0() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object obj) {
-                onInterstitialLoaded((da0) obj);
+            public void onAdLoaded(InterstitialAd obj) {
+                onInterstitialLoaded((InterstitialAd) obj);
             }
 
             @Override
-            public void a(jd0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 interstitialAd = null;
             }
 
 
-            public void onInterstitialLoaded(da0 interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 ReadNotes.this.interstitialAd = interstitialAd;
 
 
-                interstitialAd.c(new f20() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
 
                         // Clearing the field here means a later Back finishes directly and does
                         // not reuse this ad.
@@ -195,13 +195,13 @@ public class ReadNotes extends BaseActivity {
                     }
 
                     @Override
-                    public void c(n1 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show.
                         Log.d("TAG", "The ad failed to show.");
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when ad is dismissed.
                         Log.d("TAG", "The ad was dismissed.");
                         finish();
@@ -218,7 +218,7 @@ public class ReadNotes extends BaseActivity {
     }
 
 
-    public final x1 buildAdSize() {
+    public final AdSize buildAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -230,6 +230,6 @@ public class ReadNotes extends BaseActivity {
         // Converts pixels to dp. For example, 1080 px at density 2.625 gives 411 dp, because the
         // int cast drops the fraction.
         int adWidth = (int) (widthPixels / density);
-        return x1.a(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 }

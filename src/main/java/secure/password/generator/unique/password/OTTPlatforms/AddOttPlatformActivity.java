@@ -134,17 +134,17 @@ public class AddOttPlatformActivity extends BaseActivity {
      * null on failure, so callers must null-check it before showing.
      */
     public  void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().g();
-        InterstitialAd.b(this, AdConfig.interstitialAdUnitId, adRequest,
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         c((InterstitialAd) ad);
                     }
 
@@ -152,9 +152,9 @@ public class AddOttPlatformActivity extends BaseActivity {
                         interstitialAd = ad;
                         // The callbacks are attached before the ad is shown, so the dismissal path
                         // below is what closes the screen after an ad.
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Code to be executed when the ad was dismissed.
                                 Log.d("TAG", "The ad was dismissed.");
                                 // After a save that showed an ad, the activity is closed here and
@@ -162,12 +162,12 @@ public class AddOttPlatformActivity extends BaseActivity {
                                 finish();
                             }
                             @Override
-                            public void c(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Code to be executed when the ad failed to show.
                                 Log.d("TAG", "The ad failed to show.");
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when the ad is shown.
                                 interstitialAd = null;
                                 // Cleared once shown so the same ad object is never shown twice.
@@ -354,7 +354,7 @@ public class AddOttPlatformActivity extends BaseActivity {
                                         // STARTED. When it is shown, closing the screen is left to
                                         // the ad's dismiss callback.
                                         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                            interstitialAd.e(AddOttPlatformActivity.this);
+                                            interstitialAd.show(AddOttPlatformActivity.this);
                                         }
                                     } else {
                                         // No ad is loaded, so the screen closes right away.

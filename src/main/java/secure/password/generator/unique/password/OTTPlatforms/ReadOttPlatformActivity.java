@@ -118,7 +118,7 @@ public class ReadOttPlatformActivity extends BaseActivity {
 
         adContainer.addView(adView);
 
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             adView.loadAd(adRequest);
         }
@@ -133,10 +133,10 @@ public class ReadOttPlatformActivity extends BaseActivity {
         // to initialize toolbar
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         profileImage=findViewById(ViewIds.imgOTTProfile);
         emailOrPhoneText = findViewById(ViewIds.edtOTTEmailORPhoneNumber);
@@ -193,7 +193,7 @@ public class ReadOttPlatformActivity extends BaseActivity {
 
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this,AdConfig.interstitialAdUnitId, adRequest,
                 new InterstitialAdLoadCallback() {
@@ -202,19 +202,19 @@ public class ReadOttPlatformActivity extends BaseActivity {
                         interstitialAd = ad;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void onAdDismissed() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 // Finishing here completes the back navigation that onBackPressed
                                 // handed to the ad.
                                 finish();
                             }
                             @Override
-                            public void onAdFailedToShow(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 Log.d("TAG", "The ad failed to show.");
                             }
                             @Override
-                            public void onAdShown() {
+                            public void onAdShowedFullScreenContent() {
 
                                 // Clearing the reference once shown stops the same ad from being
                                 // shown again on a later back press. A failed load also leaves it
@@ -246,6 +246,6 @@ public class ReadOttPlatformActivity extends BaseActivity {
         // Banner width in dp is the screen width in pixels divided by density. For example, 1080
         // px at density 2.625 gives 411 dp, which is passed to AdSize.forWidth.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.forWidth(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 }

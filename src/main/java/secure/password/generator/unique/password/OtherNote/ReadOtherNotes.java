@@ -66,13 +66,13 @@ public class ReadOtherNotes extends BaseActivity {
     adContainer = findViewById(ViewIds.adView);
     // Both the interstitial preload and the banner sit behind this check. When it fails,
     // interstitialAd stays null and back just finishes.
-    if(!adPreferences.isAdFree()&&  AdConfig.showAds) {
+    if(!adPreferences.isAdFree()&&  AdConfig.adsEnabled) {
        loadInterstitialAd();
       AdView adView = new BannerAdView(this);
       adView.setAdSize(getAdSize());
       adView.setAdUnitId( AdConfig.bannerAdUnitId);
       adContainer.addView(adView);
-      AdRequest adRequest1 = new AdRequest.AdRequestBuilder().build();
+      AdRequest adRequest1 = new AdRequest.Builder().build();
       adView.loadAd(adRequest1);
     }
 
@@ -85,9 +85,9 @@ public class ReadOtherNotes extends BaseActivity {
     toolbar = (Toolbar) findViewById(ViewIds.toolbar);
     setSupportActionBar(toolbar);
 
-    getSupportActionBar().r(true);
-    getSupportActionBar().t(true);
-    getSupportActionBar().s(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     imageView = findViewById(ViewIds.imgNotesProfile);
     titleText = findViewById(ViewIds.txtNotesTitle);
@@ -110,7 +110,7 @@ public class ReadOtherNotes extends BaseActivity {
 
 
   public void loadInterstitialAd() {
-    AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+    AdRequest adRequest = new AdRequest.Builder().build();
     InterstitialAd.load(this,
             AdConfig.interstitialAdUnitId, adRequest,
             new InterstitialAdLoadCallback() {
@@ -124,18 +124,18 @@ public class ReadOtherNotes extends BaseActivity {
                 ReadOtherNotes.this.interstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                   @Override
-                  public void onAdDismissed() {
+                  public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "The ad was dismissed.");
                     finish();
                   }
 
                   @Override
-                  public void onAdFailedToShow(AdError adError) {
+                  public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("TAG", "The ad failed to show.");
                   }
 
                   @Override
-                  public void onAdShown() {
+                  public void onAdShowedFullScreenContent() {
                     // Cleared once shown, so a later back press finishes directly instead of
                     // reusing this ad.
                     ReadOtherNotes.this.interstitialAd = null;
@@ -157,7 +157,7 @@ public class ReadOtherNotes extends BaseActivity {
     // Width in dp is pixels divided by density; for example, 1080 px at density 2.75 gives 392.
     int adWidth = (int) (widthPixels / density);
 
-    return AdSize.forWidth(this, adWidth);
+    return AdSize.getAdaptiveSize(this, adWidth);
   }
 
   /* Copies the note title to the clipboard when it is clicked */

@@ -114,7 +114,7 @@ public class ReadPanCard extends BaseActivity {
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
         helper = new VaultDatabaseHelper(this);
@@ -126,9 +126,9 @@ public class ReadPanCard extends BaseActivity {
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         profileImage=findViewById(ViewIds.imgPANProfile);
         nameView = findViewById(ViewIds.edtPANName);
         numberView = findViewById(ViewIds.edtPANNumber);
@@ -161,7 +161,7 @@ public class ReadPanCard extends BaseActivity {
      * once shown, so a back press only ever tries an unshown ad.
      */
     public void loadAd() {
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -170,7 +170,7 @@ public class ReadPanCard extends BaseActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(Object interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         onInterstitialLoaded((InterstitialAd) interstitialAd);
 
                     }
@@ -180,7 +180,7 @@ public class ReadPanCard extends BaseActivity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void onAdDismissed() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 // Closing the ad ends the activity, which completes the back
                                 // navigation.
@@ -188,7 +188,7 @@ public class ReadPanCard extends BaseActivity {
                             }
 
                             @Override
-                            public void onAdFailedToShow(AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // A failure to show keeps interstitialAd and does not finish the
                                 // activity here.
                                 Log.d("TAG", "The ad failed to show.");
@@ -196,7 +196,7 @@ public class ReadPanCard extends BaseActivity {
                             }
 
                             @Override
-                            public void onAdShown() {
+                            public void onAdShowedFullScreenContent() {
                                 // Cleared once shown so the same ad object is never shown twice.
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad was shown.");

@@ -29,14 +29,14 @@ import app.ads.LayoutIds;
 import app.ads.VaultDatabaseHelper;
 import app.ads.ViewIds;
 
-import app.ads.da0;
-import app.ads.ea0;
-import app.ads.f20;
-import app.ads.jd0;
-import app.ads.n1;
-import app.ads.u1;
-import app.ads.v9;
-import app.ads.x1;
+import app.ads.InterstitialAd;
+import app.ads.InterstitialAdLoadCallback;
+import app.ads.FullScreenContentCallback;
+import app.ads.LoadAdError;
+import app.ads.AdError;
+import app.ads.AdRequest;
+import app.ads.AdView;
+import app.ads.AdSize;
 
 import secure.password.generator.unique.password.BaseActivity;
 
@@ -52,7 +52,7 @@ public class ReadPassports extends BaseActivity {
     public ClipboardManager clipboard;
     public Toolbar toolbar;
     public ClipData clipData;
-    public da0 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RelativeLayout adContainer;
     public AdPreferences adPreferences;
 
@@ -128,7 +128,7 @@ public class ReadPassports extends BaseActivity {
         if (interstitialAd != null) {
             // Only show the ad while the app is in the foreground
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
         } else {
             finish(); // No interstitial ready, close the activity
@@ -149,15 +149,15 @@ public class ReadPassports extends BaseActivity {
                 // Loading is asynchronous. A back press before it completes closes the activity
                 // without an ad.
                 loadInterstitialAd();
-                v9 adView = new BannerAdView(this);
+                AdView adView = new BannerAdView(this);
                 // The banner width comes from the current screen width in dp (see getAdSize).
                 adView.setAdSize(getAdSize());
 
                 adView.setAdUnitId(AdConfig.bannerAdUnitId);
 
                 adContainer.addView(adView);
-                u1 adRequest = new u1.a().g();
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
             }
         }
 
@@ -170,9 +170,9 @@ public class ReadPassports extends BaseActivity {
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         profileImage = (ImageView) findViewById(ViewIds.imgPassportProfile);
         issueDateText = (AppCompatTextView) findViewById(ViewIds.edtPassportIssueDate);
         expiryDateText = (AppCompatTextView) findViewById(ViewIds.edtPassportExpiryDate);
@@ -220,24 +220,24 @@ public class ReadPassports extends BaseActivity {
     }
 
     public void loadInterstitialAd() {
-        u1 adRequest = new u1.a().g();
-        da0.b(this, AdConfig.interstitialAdUnitId, adRequest,
-                new ea0() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        onInterstitialLoaded((da0) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        onInterstitialLoaded((InterstitialAd) ad);
                     }
 
-                    public void onInterstitialLoaded(da0 ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
                         interstitialAd = ad;
                         // The callbacks below keep the activity's lifecycle tied to the ad. One
                         // closes the activity, and one clears the reference so the ad is not
                         // reused.
-                        interstitialAd.c(new f20() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 // This is the only place the activity finishes itself when back
                                 // was pressed with an ad held.
@@ -245,12 +245,12 @@ public class ReadPassports extends BaseActivity {
                             }
 
                             @Override
-                            public void c(n1 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Cleared so a later back press finishes directly instead of going
                                 // through the same ad again.
                                 interstitialAd = null;
@@ -261,7 +261,7 @@ public class ReadPassports extends BaseActivity {
                     }
 
                     @Override
-                    public void a(jd0 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On a failed load, back press falls back to calling finish() directly.
                         interstitialAd = null;
                     }
@@ -271,7 +271,7 @@ public class ReadPassports extends BaseActivity {
      * Converts the display width from pixels to dp, truncating toward zero. For example, 1080 px
      * at density 2.75 gives 392.7, which becomes 392.
      */
-    public final x1 getAdSize() {
+    public final AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -285,6 +285,6 @@ public class ReadPassports extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for this width and return it for setting on the ad view.
-        return x1.a(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 }

@@ -243,7 +243,7 @@ public class AddSocialMediaActivity extends BaseActivity {
 
     }
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -252,7 +252,7 @@ public class AddSocialMediaActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(Object obj) {
+            public void onAdLoaded(InterstitialAd obj) {
                 handleAd((InterstitialAd) obj);
             }
 
@@ -383,7 +383,7 @@ public class AddSocialMediaActivity extends BaseActivity {
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 
@@ -586,7 +586,7 @@ public class AddSocialMediaActivity extends BaseActivity {
                         // the ad from being shown while the app is in the background.
                         if (mInterstitialAd != null) {
                             if (androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-                                mInterstitialAd.showAd(AddSocialMediaActivity.this);
+                                mInterstitialAd.show(AddSocialMediaActivity.this);
                             }
                         } else {
                             finish();

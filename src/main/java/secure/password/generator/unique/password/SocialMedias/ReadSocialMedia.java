@@ -81,7 +81,7 @@ public class ReadSocialMedia extends BaseActivity {
 
         // Ads load only when the user is not subscribed and ads are enabled globally. The
         // interstitial is requested here so it can be ready by the time Back is pressed.
-        if (!subscriptionManager.isSubscribed() && AdConfig.adsEnabled) {
+        if (!subscriptionManager.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
             AdView adView = new BannerAdView(this);
             // The banner is sized to the full screen width in dp (see getAdSize).
@@ -89,7 +89,7 @@ public class ReadSocialMedia extends BaseActivity {
             adView.setAdSize(adSize);
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);
-            AdRequest request = new AdRequest.AdRequestBuilder().build();
+            AdRequest request = new AdRequest.Builder().build();
             adView.loadAd(request);
         }
 
@@ -168,7 +168,7 @@ public class ReadSocialMedia extends BaseActivity {
     }
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(
                 this, AdConfig.interstitialAdUnitId, adRequest,
                 new InterstitialAdLoadCallback() {
@@ -255,6 +255,6 @@ public class ReadSocialMedia extends BaseActivity {
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.getAdSizeForWidth(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 }

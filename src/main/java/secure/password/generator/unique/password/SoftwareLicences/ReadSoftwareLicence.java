@@ -116,7 +116,7 @@ public class ReadSoftwareLicence extends BaseActivity {
         if (interstitialAd != null) {
             // only show the ad while the app is in the foreground
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
         } else {
             finish();
@@ -139,8 +139,8 @@ public class ReadSoftwareLicence extends BaseActivity {
                 adView.setAdUnitId(AdConfig.bannerAdUnitId);
                 adContainer.addView(adView);
                 // Start loading the ad in the background.
-                AdRequest adRequest = new AdRequest.Builder().g();
-                adView.b(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
             }
         }
 
@@ -156,9 +156,9 @@ public class ReadSoftwareLicence extends BaseActivity {
 
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
         profileImage = findViewById(ViewIds.imgSFTProfile);
@@ -200,20 +200,20 @@ public class ReadSoftwareLicence extends BaseActivity {
         // truncated to 392.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
     public void loadInterstitialAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().g();
-        InterstitialAd.b(this, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On load failure the reference stays null, so Back finishes directly.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The loaded object is cast to InterstitialAd, and any other type throws
                 // ClassCastException.
                 c((InterstitialAd) ad);
@@ -222,21 +222,21 @@ public class ReadSoftwareLicence extends BaseActivity {
 
                 interstitialAd = interstitialAds;
 
-                interstitialAd.c(new FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         // Finishing on dismissal completes the back navigation the ad interrupted.
                         finish();
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Clearing the reference here means any later back press takes the plain
                         // finish branch.
                         interstitialAd = null;

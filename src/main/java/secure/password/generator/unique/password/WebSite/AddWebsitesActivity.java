@@ -38,12 +38,12 @@ import app.ads.LayoutIds;
 import app.ads.VaultDatabaseHelper;
 import app.ads.ViewIds;
 
-import app.ads.da0;
-import app.ads.ea0;
-import app.ads.f20;
-import app.ads.jd0;
-import app.ads.n1;
-import app.ads.u1;
+import app.ads.InterstitialAd;
+import app.ads.InterstitialAdLoadCallback;
+import app.ads.FullScreenContentCallback;
+import app.ads.LoadAdError;
+import app.ads.AdError;
+import app.ads.AdRequest;
 
 import secure.password.generator.unique.password.BaseActivity;
 import secure.password.generator.unique.password.IconPackActivity;
@@ -94,7 +94,7 @@ public class AddWebsitesActivity extends BaseActivity {
      * Set only after a successful load. It is cleared again on load failure or once the ad is
      * shown.
      */
-    public da0 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public AdPreferences consentHelper;
     /**
@@ -592,30 +592,30 @@ public class AddWebsitesActivity extends BaseActivity {
     }
 
     public void loadInterstitialAd(){
-        u1 adRequest = new u1.a().g();
-        da0.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
-                AdConfig.interstitialId,
+                AdConfig.interstitialAdUnitId,
                 adRequest,
-                new ea0() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(jd0 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load leaves the field null, so a later save finishes the
                         // activity directly instead of waiting on an ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        setLoadedAd((da0) ad);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        setLoadedAd((InterstitialAd) ad);
                     }
 
-                    public void setLoadedAd(da0 ad) {
+                    public void setLoadedAd(InterstitialAd ad) {
                         interstitialAd = ad;
                         interstitialAd.c(
-                                new f20() {
+                                new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         Log.d("TAG", "The ad was dismissed.");
                                         // Dismissing the ad ends the screen. This is how the
                                         // custom save path closes when an ad was shown.
@@ -623,12 +623,12 @@ public class AddWebsitesActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void c(n1 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Cleared once shown, so the same loaded ad is never shown
                                         // twice from this screen.
                                         interstitialAd = null;
@@ -898,7 +898,7 @@ public class AddWebsitesActivity extends BaseActivity {
                                 // STARTED. If an ad is held but the process is not started,
                                 // nothing further happens and the activity stays open.
                                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                    interstitialAd.e(AddWebsitesActivity.this);
+                                    interstitialAd.show(AddWebsitesActivity.this);
                                 }
                             } else {
                                 finish();

@@ -25,7 +25,6 @@ import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.AdView;
 import app.ads.BankAccount;
-import core.BaseAdView;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
 import app.ads.InterstitialAdLoadCallback;
@@ -109,7 +108,7 @@ public class ReadWebsiteActivity extends BaseActivity {
         // stays null and Back finishes directly.
         if (!adManager.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
-            BaseAdView adView = new AdView(this);
+            AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);
@@ -126,9 +125,9 @@ public class ReadWebsiteActivity extends BaseActivity {
 
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().t(true);
-        getSupportActionBar().s(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         profileImage = findViewById(ViewIds.imgWebProfile);
         emailOrPhoneText = findViewById(ViewIds.edtWebEmailORPhoneNumber);
         passwordText = findViewById(ViewIds.edtWebPassword);
@@ -185,7 +184,7 @@ public class ReadWebsiteActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(Object p0) {
+            public void onAdLoaded(InterstitialAd p0) {
                 onInterstitialLoaded((InterstitialAd) p0);
             }
 
@@ -193,7 +192,7 @@ public class ReadWebsiteActivity extends BaseActivity {
                 interstitialAd = ad;
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         ReadWebsiteActivity.this.finish();
                     }
@@ -204,7 +203,7 @@ public class ReadWebsiteActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Cleared once shown, so a later back press does not show the same ad
                         // again.
                         interstitialAd = null;
@@ -226,7 +225,7 @@ public class ReadWebsiteActivity extends BaseActivity {
         // Converts the display width from pixels to dp. For example, 1080 px at density 2.75 gives
         // 392 dp, since the cast truncates 392.7.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getAdaptiveSize(this, adWidth);
     }
 
 }

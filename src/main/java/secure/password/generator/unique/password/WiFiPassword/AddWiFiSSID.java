@@ -53,7 +53,7 @@ import secure.password.generator.unique.password.ImageCrop.ImagePickerActivity;
 /**
  * Screen for adding a WiFi entry. It is saved through insertWifi as a BankAccount with both "WiFi"
  * strings, the same values EditWiFiSSID writes as category and type. Banner and interstitial ads
- * appear only when the user is not ad-free and AdConfig.showAds is set.
+ * appear only when the user is not ad-free and AdConfig.adsEnabled is set.
  */
 public class AddWiFiSSID extends BaseActivity {
 
@@ -94,7 +94,7 @@ public class AddWiFiSSID extends BaseActivity {
         adContainer = findViewById(ViewIds.adView);
         // When this is skipped, interstitialAd stays null and a successful save finishes the
         // screen at once.
-        if (!adHelper.isAdFree() && AdConfig.showAds) {
+        if (!adHelper.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
 
             AdView adView = new BannerAdView(this);
@@ -110,7 +110,7 @@ public class AddWiFiSSID extends BaseActivity {
             adContainer.addView(adView);
 
             // Start loading the ad in the background.
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 
@@ -348,7 +348,7 @@ public class AddWiFiSSID extends BaseActivity {
         // The loaded ad is kept in interstitialAd and cleared once shown, so it appears at most
         // once. Dismissal finishes the activity. A failure to show leaves the ad set and the
         // screen open.
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, AdConfig.interstitialAdUnitId,
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override

@@ -73,7 +73,7 @@ public class ReadWiFiSSID extends BaseActivity {
 
         adHelper = new AdPreferences(this);
         adContainer = findViewById(ViewIds.adView);
-        if (!adHelper.isAdFree() && AdConfig.showAds) {
+        if (!adHelper.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
 
             AdView adView = new BannerAdView(this);
@@ -89,7 +89,7 @@ public class ReadWiFiSSID extends BaseActivity {
             adContainer.addView(adView);
 
             // Start loading the ad in the background.
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 
@@ -193,7 +193,7 @@ public class ReadWiFiSSID extends BaseActivity {
     public void loadInterstitialAd() {
         // The ad is kept once loaded and cleared when shown, so back shows it at most once. A
         // failure to show leaves it set.
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, AdConfig.interstitialAdUnitId,
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
