@@ -1006,15 +1006,15 @@ public class AddAllBankingDataActivity extends BaseActivity {
             // the section that opened the picker.
             switch (selectedType) {
                 case "BankAccount":
-                    bankAccountIconPath = FileUtils.getFilePath(this, uri);
+                    bankAccountIconPath = FileUtils.getPath(this, uri);
                     Glide.with(this).load(bankAccountIconPath).into(bankAccountProfileImage);
                     break;
                 case "NetBanking":
-                    netBankIconPath = FileUtils.getFilePath(this, uri);
+                    netBankIconPath = FileUtils.getPath(this, uri);
                     Glide.with(this).load(netBankIconPath).into(netBankProfileImage);
                     break;
                 case "BankATM":
-                    atmIconPath = FileUtils.getFilePath(this, uri);
+                    atmIconPath = FileUtils.getPath(this, uri);
                     Glide.with(this).load(atmIconPath).into(atmProfileImage);
                     break;
 
