@@ -128,8 +128,8 @@ public class EditNotes extends BaseActivity {
 
 
         // String concatenation shows a null title or description as the text "null".
-        titleInput.setText("" + originalNotes.getTitle());
-        descriptionInput.setText("" + originalNotes.getDescription());
+        titleInput.setText("" + originalNotes.getNoteTitle());
+        descriptionInput.setText("" + originalNotes.getNoteDesc());
         if (originalNotes.getImagePath() != null) {
 
             imagePath = originalNotes.getImagePath();
@@ -247,8 +247,8 @@ public class EditNotes extends BaseActivity {
 
                 }
 
-                updatedNotes.setTitle(titleInput.getText().toString());
-                updatedNotes.setDescription(descriptionInput.getText().toString());
+                updatedNotes.setNoteTitle(titleInput.getText().toString());
+                updatedNotes.setNoteDesc(descriptionInput.getText().toString());
                 updatedNotes.setCategory("Notes");
                 updatedNotes.setProvider("Notes");
 

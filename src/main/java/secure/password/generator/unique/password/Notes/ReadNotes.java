@@ -140,8 +140,8 @@ public class ReadNotes extends BaseActivity {
 
 
         // A null title or description shows as the text "null".
-        titleText.setText("" + notes.getTitle());
-        descriptionText.setText("" + notes.getDescription());
+        titleText.setText("" + notes.getNoteTitle());
+        descriptionText.setText("" + notes.getNoteDesc());
 
         // "ic__" values are icon pack drawable names. Other non-null values are file paths.
         if (this.notes.getImagePath() != null) {

@@ -347,7 +347,7 @@ public class AddOttPlatformActivity extends BaseActivity {
                                         urlEdit.getText().toString(), notesEdit.getText().toString(),
                                         text, ""+customNameEdit.getText().toString()
                                 );
-                                if (dataStore.insertBankAccount(ottAccount)) {
+                                if (dataStore.insertOttPlatform(ottAccount)) {
                                     Toast.makeText(AddOttPlatformActivity.this, "Data Saved  ", Toast.LENGTH_SHORT).show();
                                     if (interstitialAd != null) {
                                         // The ad is shown only while the app process is at least
@@ -377,7 +377,7 @@ public class AddOttPlatformActivity extends BaseActivity {
                                         urlText.getText().toString(), notesEdit.getText().toString(),
                                         text, ""+selectedProvider
                                 );
-                                if (dataStore.insertBankAccount(ottAccount)) {
+                                if (dataStore.insertOttPlatform(ottAccount)) {
                                     Toast.makeText(AddOttPlatformActivity.this, "Data Saved  ", Toast.LENGTH_SHORT).show();
                                     // Preset providers close immediately after saving and never
                                     // show the interstitial.

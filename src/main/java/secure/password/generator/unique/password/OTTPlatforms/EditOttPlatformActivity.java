@@ -102,7 +102,7 @@ public class EditOttPlatformActivity extends BaseActivity {
         notesInput = findViewById(ViewIds.edtOTTNotes);
         urlInput = findViewById(ViewIds.txtOTTURL);
 
-        emailOrPhoneInput.setText(""+existingPlatform.getEmailOrPhone());
+        emailOrPhoneInput.setText(""+existingPlatform.getEmailNumber());
         passwordInput.setText(""+existingPlatform.getPassword());
         notesInput.setText(""+existingPlatform.getNotes());
         urlInput.setText(""+existingPlatform.getUrl());
@@ -225,7 +225,7 @@ public class EditOttPlatformActivity extends BaseActivity {
                     if (!isValidPhone(emailOrPhoneInput.getText().toString())) {
                         Toast.makeText(EditOttPlatformActivity.this, "Add Proper Email or Phone Number  ", Toast.LENGTH_SHORT).show();
                     } else {
-                        platform.setEmailOrPhone(emailOrPhoneInput.getText().toString());
+                        platform.setEmailNumber(emailOrPhoneInput.getText().toString());
                         platform.setPassword(passwordInput.getText().toString());
                         platform.setNotes(notesInput.getText().toString());
                         platform.setUrl(urlInput.getText().toString());
@@ -252,7 +252,7 @@ public class EditOttPlatformActivity extends BaseActivity {
                         finish();
                     }
                 } else {
-                    platform.setEmailOrPhone(emailOrPhoneInput.getText().toString());
+                    platform.setEmailNumber(emailOrPhoneInput.getText().toString());
                     platform.setPassword(passwordInput.getText().toString());
                     platform.setNotes(notesInput.getText().toString());
                     platform.setUrl(urlInput.getText().toString());

@@ -146,7 +146,7 @@ public class ReadOttPlatformActivity extends BaseActivity {
         urlCopyText = findViewById(ViewIds.txtOTTURL1);
         providerText = findViewById(ViewIds.txtOTTProvider);
 
-        emailOrPhoneText.setText(""+existingPlatform.getEmailOrPhone());
+        emailOrPhoneText.setText(""+existingPlatform.getEmailNumber());
         passwordText.setText(""+existingPlatform.getPassword());
         notesText.setText(""+existingPlatform.getNotes());
         urlText.setText(""+existingPlatform.getUrl());

@@ -114,18 +114,18 @@ public class EditOtherNotes extends BaseActivity {
         descEdit = findViewById(ViewIds.edtNotesDescrption);
 
         // Concatenating with "" turns a null field into the text "null" instead of throwing.
-        titleEdit.setText(""+note.getNoteTitle());
-        descEdit.setText(""+note.getNoteDescription());
+        titleEdit.setText(""+note.getOtherNoteTitle());
+        descEdit.setText(""+note.getOtherNoteDesc());
 
-        if(note.getImage()!=null) {
-            imagePath =  note.getImage();
+        if(note.getImagePath()!=null) {
+            imagePath =  note.getImagePath();
             // Values starting with "ic__" are icon-pack drawable names; anything else is handed to
             // Glide as a path or URI.
-            if(note.getImage().startsWith("ic__")) {
-                Glide.with(EditOtherNotes.this).load(loadDrawableByName( note.getImage()))
+            if(note.getImagePath().startsWith("ic__")) {
+                Glide.with(EditOtherNotes.this).load(loadDrawableByName( note.getImagePath()))
                         .into(imageView);
             }else{
-                 Glide.with(EditOtherNotes.this).load(note.getImage())
+                 Glide.with(EditOtherNotes.this).load(note.getImagePath())
                         .into(imageView);
             }
         }
@@ -211,17 +211,16 @@ public class EditOtherNotes extends BaseActivity {
                 } else if (TextUtils.isEmpty(descEdit.getText().toString())) {
                     Toast.makeText(EditOtherNotes.this, "Add Description  ", Toast.LENGTH_SHORT).show();
                 } else {
-                    newNote.setNoteTitle(titleEdit.getText().toString());
-                    newNote.setNoteDescription(descEdit.getText().toString());
-                    // Category and type are always written as "Notes", whatever the stored record
-                    // held.
-                    newNote.setCategory("Notes");
-                    newNote.setType("Notes");
+                    newNote.setOtherNoteTitle(titleEdit.getText().toString());
+                    newNote.setOtherNoteDesc(descEdit.getText().toString());
+                    // A custom note stays in the Other list, as AddallOtherDataActivity stores it.
+                    newNote.setCategory("Other");
+                    newNote.setProvider("Custom");
                     if (getImagePath(EditOtherNotes.this)!=null) {
-                        newNote.setImage( getImagePath(EditOtherNotes.this));
+                        newNote.setImagePath( getImagePath(EditOtherNotes.this));
                     }else
                     {
-                        newNote.setImage( note.getImage());
+                        newNote.setImagePath( note.getImagePath());
                     }
 
                     // The update is keyed by the id of the record passed in, not by newNote.

@@ -94,15 +94,15 @@ public class ReadOtherNotes extends BaseActivity {
     descText = findViewById(ViewIds.txtNotesDescrption);
     fontFamilyText = findViewById(ViewIds.txtNotesFontFamily);
 
-    titleText.setText(""+ note.getNoteTitle());
-    descText.setText(""+ note.getNoteDescription());
+    titleText.setText(""+ note.getOtherNoteTitle());
+    descText.setText(""+ note.getOtherNoteDesc());
 
-    if(note.getImage()!=null) {
-      if(note.getImage().startsWith("ic__")) {
-        Glide.with(ReadOtherNotes.this).load(loadDrawableByName( note.getImage()))
+    if(note.getImagePath()!=null) {
+      if(note.getImagePath().startsWith("ic__")) {
+        Glide.with(ReadOtherNotes.this).load(loadDrawableByName( note.getImagePath()))
                 .into(imageView);
       }else{
-          Glide.with(ReadOtherNotes.this).load( note.getImage())
+          Glide.with(ReadOtherNotes.this).load( note.getImagePath())
                 .into(imageView);
       }
     }

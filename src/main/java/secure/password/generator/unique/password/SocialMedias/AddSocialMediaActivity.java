@@ -603,8 +603,8 @@ public class AddSocialMediaActivity extends BaseActivity {
                     account = new BankAccount(edtSMEmailORPhoneNumber.getText().toString(),
                             edtSMPassword.getText().toString(),
                             "Social Media",
-                            edtSMURL.getText().toString(),
-                            "" + edtSMNotes.getText().toString(), getIconPath(AddSocialMediaActivity.this),"" + txtCustomName.getText().toString());
+                            txtSMURL.getText().toString(),
+                            "" + edtSMNotes.getText().toString(), getIconPath(AddSocialMediaActivity.this),"" + selectedProvider);
 
 
                     boolean isSaved = db.insertSocialMediaLogin(account);

@@ -75,7 +75,7 @@ public class EditSocialMedia extends BaseActivity {
 
         // String concatenation turns a null getter result into the visible text "null", which
         // would then be saved back unless edited.
-        emailField.setText("" + socialMediaExtra.getEmail());
+        emailField.setText("" + socialMediaExtra.getEmailNumber());
         passwordField.setText("" + socialMediaExtra.getPassword());
         notesField.setText("" + socialMediaExtra.getNotes());
         urlView.setText("" + socialMediaExtra.getUrl());
@@ -215,7 +215,7 @@ public class EditSocialMedia extends BaseActivity {
                 } else if (isValidEmail(emailField.getText().toString()) || isValidPhone(emailField.getText().toString())) {
 
 
-                    socialMedia.setEmail(emailField.getText().toString());
+                    socialMedia.setEmailNumber(emailField.getText().toString());
                     socialMedia.setPassword(passwordField.getText().toString());
                     socialMedia.setNotes(notesField.getText().toString());
                     socialMedia.setUrl(urlView.getText().toString());

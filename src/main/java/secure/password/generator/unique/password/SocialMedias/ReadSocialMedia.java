@@ -116,7 +116,7 @@ public class ReadSocialMedia extends BaseActivity {
         fontFamilyView = findViewById(ViewIds.txtSMFontFamily);
 
         // A null field shows as the text "null" because of the string concatenation.
-        emailView.setText("" + socialMediaExtra.getEmail());
+        emailView.setText("" + socialMediaExtra.getEmailNumber());
         passwordView.setText("" + socialMediaExtra.getPassword());
         notesView.setText("" + socialMediaExtra.getNotes());
         urlView.setText("" + socialMediaExtra.getUrl());

@@ -612,7 +612,7 @@ public class AddWebsitesActivity extends BaseActivity {
 
                     public void setLoadedAd(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(
+                        interstitialAd.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {

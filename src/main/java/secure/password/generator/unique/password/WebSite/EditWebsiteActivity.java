@@ -67,9 +67,9 @@ public class EditWebsiteActivity extends BaseActivity {
         // 10000: icon chosen from the icon pack
         if (requestCode == 10000 && resultCode == RESULT_OK) {
             // Icon pack results carry an icon name, not a file path, so they are loaded through
-            // getImage, just as stored "ic__" names are below.
+            // loadDrawableByName, just as stored "ic__" names are below.
             imagePath = data.getStringExtra("iconPath");
-            com.bumptech.glide.Glide.with(this).load(getImage(imagePath)).into(profileImage);
+            com.bumptech.glide.Glide.with(this).load(loadDrawableByName(imagePath)).into(profileImage);
         }
 
     }
@@ -103,7 +103,7 @@ public class EditWebsiteActivity extends BaseActivity {
         urlText = findViewById(ViewIds.txtWebURL);
 
         // String concatenation means a null field is shown as the text "null" instead of throwing.
-        emailOrPhoneInput.setText("" + existingWebsite.getEmailOrPhone());
+        emailOrPhoneInput.setText("" + existingWebsite.getEmailNumber());
         passwordInput.setText("" + existingWebsite.getPassword());
         notesInput.setText("" + existingWebsite.getNotes());
         urlText.setText("" + existingWebsite.getUrl());
@@ -113,7 +113,7 @@ public class EditWebsiteActivity extends BaseActivity {
             imagePath = existingWebsite.getImagePath();
             // Icons from the icon pack are stored by name, other images by file path
             if (existingWebsite.getImagePath().startsWith("ic__")) {
-                com.bumptech.glide.Glide.with(EditWebsiteActivity.this).load(getImage(existingWebsite.getImagePath())).into(profileImage);
+                com.bumptech.glide.Glide.with(EditWebsiteActivity.this).load(loadDrawableByName(existingWebsite.getImagePath())).into(profileImage);
             } else {
                 com.bumptech.glide.Glide.with(EditWebsiteActivity.this).load(existingWebsite.getImagePath()).into(profileImage);
             }
@@ -217,13 +217,13 @@ public class EditWebsiteActivity extends BaseActivity {
                 } else if (!isValidEmail(emailOrPhoneInput.getText().toString()) && !isValidPhone(emailOrPhoneInput.getText().toString())) {
                     Toast.makeText(EditWebsiteActivity.this, "Add Proper Email or Phone Number  ", Toast.LENGTH_SHORT).show();
                 } else {
-                    website.setEmailOrPhone(emailOrPhoneInput.getText().toString());
+                    website.setEmailNumber(emailOrPhoneInput.getText().toString());
                     website.setPassword(passwordInput.getText().toString());
                     website.setNotes(notesInput.getText().toString());
                     website.setUrl(urlText.getText().toString());
-                    // Type is always "Website". Provider is carried over unchanged because this
-                    // screen has no field for it.
-                    website.setType("Website");
+                    // Category is always "Website". Provider is carried over unchanged because
+                    // this screen has no field for it.
+                    website.setCategory("Website");
                     website.setProvider(existingWebsite.getProvider());
                     // The stored path is kept only when imagePath is null. An empty string is
                     // saved as it is.

@@ -137,7 +137,7 @@ public class ReadWebsiteActivity extends BaseActivity {
         providerText = findViewById(ViewIds.txtWebProvider);
         fontFamilyText = findViewById(ViewIds.txtWebFontFamily);
 
-        emailOrPhoneText.setText("" + existingWebsite.getEmailOrPhone());
+        emailOrPhoneText.setText("" + existingWebsite.getEmailNumber());
         passwordText.setText("" + existingWebsite.getPassword());
         notesText.setText("" + existingWebsite.getNotes());
         urlText.setText("" + existingWebsite.getUrl());
@@ -145,7 +145,7 @@ public class ReadWebsiteActivity extends BaseActivity {
         if (existingWebsite.getImagePath() != null) {
             // Icons from the icon pack are stored by name, other images by file path
             if (existingWebsite.getImagePath().startsWith("ic__")) {
-                com.bumptech.glide.Glide.with(ReadWebsiteActivity.this).load(getImage(existingWebsite.getImagePath())).into(profileImage);
+                com.bumptech.glide.Glide.with(ReadWebsiteActivity.this).load(loadDrawableByName(existingWebsite.getImagePath())).into(profileImage);
             } else {
                 com.bumptech.glide.Glide.with(ReadWebsiteActivity.this).load(existingWebsite.getImagePath()).into(profileImage);
             }

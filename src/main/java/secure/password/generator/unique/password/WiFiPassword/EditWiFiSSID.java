@@ -82,15 +82,15 @@ public class EditWiFiSSID extends BaseActivity {
         notesEditText.setText(""+originalData.getNotes());
         // Names starting with "ic__" are resolved as drawables, and anything else is loaded as a
         // path. Seeding imagePath lets a save without a new pick keep the existing image.
-        if (originalData.getImage() != null) {
-            imagePath = originalData.getImage();
-            if(originalData.getImage().startsWith("ic__")){
+        if (originalData.getImagePath() != null) {
+            imagePath = originalData.getImagePath();
+            if(originalData.getImagePath().startsWith("ic__")){
                 Glide.with(EditWiFiSSID.this)
-                        .load(loadDrawableByName(originalData.getImage()))
+                        .load(loadDrawableByName(originalData.getImagePath()))
                         .into(profileImage);
             } else {
                 Glide.with(EditWiFiSSID.this)
-                        .load(originalData.getImage())
+                        .load(originalData.getImagePath())
                         .into(profileImage);
             }
         }
@@ -190,15 +190,15 @@ public class EditWiFiSSID extends BaseActivity {
                     wifiData.setWifiPassword(""+passwordEditText.getText().toString());
                     wifiData.setNotes(""+notesEditText.getText().toString());
                     wifiData.setCategory("WiFi");
-                    wifiData.setType("WiFi");
+                    wifiData.setProvider("WiFi");
 
                     // This is null only after an icon result without "iconPath", which falls back
                     // to the original image. If the original image was null and nothing was
                     // picked, the empty string is stored.
                     if (getImagePath(EditWiFiSSID.this) != null) {
-                        wifiData.setImage(getImagePath(EditWiFiSSID.this));
+                        wifiData.setImagePath(getImagePath(EditWiFiSSID.this));
                     } else {
-                        wifiData.setImage(originalData.getImage());
+                        wifiData.setImagePath(originalData.getImagePath());
                     }
 
                     // Navigation to the home screen happens whatever updateWifi returns.

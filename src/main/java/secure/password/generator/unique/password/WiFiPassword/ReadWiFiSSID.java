@@ -118,14 +118,14 @@ public class ReadWiFiSSID extends BaseActivity {
         notesText.setText(""+data.getNotes());
         // Same rule as the edit screen: names starting with "ic__" are drawables, and other values
         // are loaded as paths.
-        if (data.getImage() != null) {
-            if(data.getImage().startsWith("ic__")){
+        if (data.getImagePath() != null) {
+            if(data.getImagePath().startsWith("ic__")){
                 Glide.with(ReadWiFiSSID.this)
-                        .load(loadDrawableByName(data.getImage()))
+                        .load(loadDrawableByName(data.getImagePath()))
                         .into(profileImage);
             } else {
                 Glide.with(ReadWiFiSSID.this)
-                        .load(data.getImage())
+                        .load(data.getImagePath())
                         .into(profileImage);
             }
         }
