@@ -565,7 +565,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         if (TextUtils.isEmpty(aadharName.getText().toString())) {
                             Toast.makeText(AddallOtherDataActivity.this, "Add Name", Toast.LENGTH_SHORT).show();
                         } else if (TextUtils.isEmpty(aadharNumber.getText().toString())) {
-                            Toast.makeText(AddallOtherDataActivity.this, "Add Licence Number  ", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(AddallOtherDataActivity.this, "Add Aadhar Number  ", Toast.LENGTH_SHORT).show();
                         } else if (TextUtils.isEmpty(aadharBirthDate.getText().toString())) {
                             Toast.makeText(AddallOtherDataActivity.this, "Add Birth Date  ", Toast.LENGTH_SHORT).show();
                         } else {
@@ -608,7 +608,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         if (TextUtils.isEmpty(panName.getText().toString())) {
                             Toast.makeText(AddallOtherDataActivity.this, "Add Name", Toast.LENGTH_SHORT).show();
                         } else if (TextUtils.isEmpty(panNumber.getText().toString())) {
-                            Toast.makeText(AddallOtherDataActivity.this, "Add Licence Number  ", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(AddallOtherDataActivity.this, "Add PAN Number  ", Toast.LENGTH_SHORT).show();
                         } else if (TextUtils.isEmpty(panBirthDate.getText().toString())) {
                             Toast.makeText(AddallOtherDataActivity.this, "Add Birth Date  ", Toast.LENGTH_SHORT).show();
                         } else {
@@ -646,7 +646,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         if (TextUtils.isEmpty(voterName.getText().toString())) {
                             Toast.makeText(AddallOtherDataActivity.this, "Add Name", Toast.LENGTH_SHORT).show();
                         } else if (TextUtils.isEmpty(voterFatherName.getText().toString())) {
-                            Toast.makeText(AddallOtherDataActivity.this, "Add Licence Number  ", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(AddallOtherDataActivity.this, "Add Father Name  ", Toast.LENGTH_SHORT).show();
                         } else if (TextUtils.isEmpty(voterBirthDate.getText().toString())) {
                             Toast.makeText(AddallOtherDataActivity.this, "Add Birth Date  ", Toast.LENGTH_SHORT).show();
                         } else {

@@ -152,7 +152,7 @@ public class EditBankATMActivity extends BaseActivity
         cardTypeSpinner.setAdapter(cardTypeAdapter);
         // indexOf gives -1 when the stored type is not one of cardTypes, so only those three exact
         // strings get preselected.
-        int index = Arrays.asList(cardTypes).indexOf(card.getCardType());
+        int index = Arrays.asList(cardTypes).indexOf(card.getCardName());
         cardTypeSpinner.setSelection(index);
         // cardType is written only here. Android reports the initial selection through this
         // listener after layout, so an untouched spinner still saves the preselected type.
@@ -350,13 +350,14 @@ public class EditBankATMActivity extends BaseActivity
                 else
                 {
 
-                    newCard.setCardType(cardType);
+                    newCard.setCardName(cardType);
+                    newCard.setCardBankName(card.getCardBankName());
                     newCard.setCardNumber(cardNumberInput.getText().toString());
                     newCard.setCardHolderName(cardHolderInput.getText().toString());
                     newCard.setCardPin(pinInput.getText().toString());
                     newCard.setCardCvv(cvvInput.getText().toString());
                     newCard.setCardExpiryDate(expiryDateText.getText().toString());
-                    newCard.setType("ATM");
+                    newCard.setProvider("ATM");
                     newCard.setCategory("Banking");
                     newCard.setNotes(notesInput.getText().toString());
                     newCard.setImagePath(imagePath);

@@ -231,17 +231,17 @@ public class EditBankAccount extends BaseActivity
             }
         }
 
-        accountNumberInput.setText(account.getAccountNumber());
-        holderNameInput.setText(account.getAccountHolderName());
-        branchNameInput.setText(account.getBranchName());
-        mobileInput.setText(account.getRegisteredMobile());
-        customerIdInput.setText(account.getCustomerId());
-        branchCodeInput.setText(account.getBranchCode());
-        swiftCodeInput.setText(account.getSwiftCode());
-        micrCodeInput.setText(account.getMicrCode());
-        ifscCodeInput.setText(account.getIfscCode());
-        branchContactInput.setText(account.getBranchContact());
-        branchAddressInput.setText(account.getBranchAddress());
+        accountNumberInput.setText(account.getBankAcHolderNumber());
+        holderNameInput.setText(account.getBankAcHolderName());
+        branchNameInput.setText(account.getBankAcBranchName());
+        mobileInput.setText(account.getBankAcRegisterNumber());
+        customerIdInput.setText(account.getBankAcCustomerId());
+        branchCodeInput.setText(account.getBankAcBranchCode());
+        swiftCodeInput.setText(account.getBankAcSwiftCode());
+        micrCodeInput.setText(account.getBankAcMicrCode());
+        ifscCodeInput.setText(account.getBankAcIfscCode());
+        branchContactInput.setText(account.getBankAcBranchContact());
+        branchAddressInput.setText(account.getBankAcBranchAddress());
         notesInput.setText(account.getNotes());
 
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -285,19 +285,20 @@ public class EditBankAccount extends BaseActivity
                 }
                 else
                 {
-                    newAccount.setAccountNumber(accountNumberInput.getText().toString());
-                    newAccount.setAccountHolderName(holderNameInput.getText().toString());
-                    newAccount.setBranchName(branchNameInput.getText().toString());
-                    newAccount.setRegisteredMobile(mobileInput.getText().toString());
-                    newAccount.setCustomerId(customerIdInput.getText().toString());
-                    newAccount.setBranchCode(branchCodeInput.getText().toString());
-                    newAccount.setSwiftCode(swiftCodeInput.getText().toString());
-                    newAccount.setMicrCode(micrCodeInput.getText().toString());
-                    newAccount.setIfscCode(ifscCodeInput.getText().toString());
-                    newAccount.setBranchContact(branchContactInput.getText().toString());
-                    newAccount.setBranchAddress(branchAddressInput.getText().toString());
+                    newAccount.setBankName(account.getBankName());
+                    newAccount.setBankAcHolderNumber(accountNumberInput.getText().toString());
+                    newAccount.setBankAcHolderName(holderNameInput.getText().toString());
+                    newAccount.setBankAcBranchName(branchNameInput.getText().toString());
+                    newAccount.setBankAcRegisterNumber(mobileInput.getText().toString());
+                    newAccount.setBankAcCustomerId(customerIdInput.getText().toString());
+                    newAccount.setBankAcBranchCode(branchCodeInput.getText().toString());
+                    newAccount.setBankAcSwiftCode(swiftCodeInput.getText().toString());
+                    newAccount.setBankAcMicrCode(micrCodeInput.getText().toString());
+                    newAccount.setBankAcIfscCode(ifscCodeInput.getText().toString());
+                    newAccount.setBankAcBranchContact(branchContactInput.getText().toString());
+                    newAccount.setBankAcBranchAddress(branchAddressInput.getText().toString());
                     // Type and category are fixed here, whatever the loaded entry held.
-                    newAccount.setType("Bank Account");
+                    newAccount.setProvider("Bank Account");
                     newAccount.setCategory("Banking");
                     newAccount.setNotes(notesInput.getText().toString());
 

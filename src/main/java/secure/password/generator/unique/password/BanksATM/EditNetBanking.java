@@ -217,7 +217,7 @@ public class EditNetBanking extends BaseActivity {
             }
         }
 
-        usernameInput.setText(teacher.getNetBankUsername());
+        usernameInput.setText(teacher.getNetBankUserName());
         passwordInput.setText(teacher.getNetBankLoginPassword());
         pinInput.setText(teacher.getNetBankTransactionPin());
 
@@ -247,13 +247,13 @@ public class EditNetBanking extends BaseActivity {
 
                     // The title cannot be edited here, so it is carried over from the original
                     // record.
-                    bankAccount.setTitle(teacher.getTitle());
-                    bankAccount.setNetBankUsername(usernameInput.getText().toString());
+                    bankAccount.setNetBankName(teacher.getNetBankName());
+                    bankAccount.setNetBankUserName(usernameInput.getText().toString());
                     bankAccount.setNetBankLoginPassword(passwordInput.getText().toString());
                     bankAccount.setNetBankTransactionPin(pinInput.getText().toString());
 
                     // Type and category are written as fixed values on every save.
-                    bankAccount.setType("Net Banking");
+                    bankAccount.setProvider("Net Banking");
                     bankAccount.setCategory("Banking");
                     bankAccount.setNotes(notesInput.getText().toString());
 

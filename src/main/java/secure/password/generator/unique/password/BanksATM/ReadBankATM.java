@@ -144,7 +144,7 @@ public class ReadBankATM extends BaseActivity {
 
 
         cardBankName.setText(teacher.getCardBankName());
-        cardType.setText(teacher.getCardType());
+        cardType.setText(teacher.getCardName());
         cardNumber.setText(teacher.getCardNumber());
         cardExpiryDate.setText(teacher.getCardExpiryDate());
         cardHolderName.setText(teacher.getCardHolderName());

@@ -125,32 +125,32 @@ public class ReadBankAccount extends BaseActivity {
 
 
         // With no icon, the image view keeps whatever its layout gives it.
-        if (bankAccount.getIcon() != null) {
+        if (bankAccount.getImagePath() != null) {
             // Names starting with "ic__" are resolved through loadDrawableByName. Any other value
             // goes to Glide as a string, such as a path or URL.
-            if (bankAccount.getIcon().startsWith("ic__")) {
+            if (bankAccount.getImagePath().startsWith("ic__")) {
                 com.bumptech.glide.Glide.with(this).load(
-                                loadDrawableByName(bankAccount.getIcon()))
+                                loadDrawableByName(bankAccount.getImagePath()))
                         .into(profileImage);
             } else {
-                com.bumptech.glide.Glide.with(this).load(bankAccount.getIcon()).into(profileImage);
+                com.bumptech.glide.Glide.with(this).load(bankAccount.getImagePath()).into(profileImage);
             }
         }
 
         // Each field is written straight into its view without a null or empty check, so an absent
         // value shows as blank text.
         bankNameText.setText(bankAccount.getBankName());
-        accountNumberText.setText(bankAccount.getAccountNumber());
-        holderNameText.setText(bankAccount.getHolderName());
-        branchNameText.setText(bankAccount.getBranchName());
-        mobileText.setText(bankAccount.getRegisteredMobile());
-        customerIdText.setText(bankAccount.getCustomerId());
-        branchCodeText.setText(bankAccount.getBranchCode());
-        swiftCodeText.setText(bankAccount.getSwiftCode());
-        micrCodeText.setText(bankAccount.getMicrCode());
-        ifscCodeText.setText(bankAccount.getIfscCode());
-        branchContactText.setText(bankAccount.getBranchContact());
-        branchAddressText.setText(bankAccount.getBranchAddress());
+        accountNumberText.setText(bankAccount.getBankAcHolderNumber());
+        holderNameText.setText(bankAccount.getBankAcHolderName());
+        branchNameText.setText(bankAccount.getBankAcBranchName());
+        mobileText.setText(bankAccount.getBankAcRegisterNumber());
+        customerIdText.setText(bankAccount.getBankAcCustomerId());
+        branchCodeText.setText(bankAccount.getBankAcBranchCode());
+        swiftCodeText.setText(bankAccount.getBankAcSwiftCode());
+        micrCodeText.setText(bankAccount.getBankAcMicrCode());
+        ifscCodeText.setText(bankAccount.getBankAcIfscCode());
+        branchContactText.setText(bankAccount.getBankAcBranchContact());
+        branchAddressText.setText(bankAccount.getBankAcBranchAddress());
         notesText.setText(bankAccount.getNotes());
     }
     
@@ -213,8 +213,8 @@ public class ReadBankAccount extends BaseActivity {
             clipboardManager.setPrimaryClip(clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         }
-        else if(view.getId() == ViewIds.txtBankBranchCode){
-            clipData = ClipData.newPlainText("text", branchCodeText.getText());
+        else if(view.getId() == ViewIds.txtBankMICRCode){
+            clipData = ClipData.newPlainText("text", micrCodeText.getText());
             clipboardManager.setPrimaryClip(clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         }

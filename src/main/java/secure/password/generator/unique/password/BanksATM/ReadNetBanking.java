@@ -113,21 +113,21 @@ public class ReadNetBanking extends BaseActivity {
 
         // Icon names starting with "ic__" resolve through loadDrawableByName, and any other value
         // loads through Glide as a string. A null icon leaves the view as its layout sets it.
-        if (bankAccount.getIcon() != null) {
-            if (bankAccount.getIcon().startsWith("ic__")) {
+        if (bankAccount.getImagePath() != null) {
+            if (bankAccount.getImagePath().startsWith("ic__")) {
                 com.bumptech.glide.Glide.with(this).load(
-                                loadDrawableByName(bankAccount.getIcon()))
+                                loadDrawableByName(bankAccount.getImagePath()))
                         .into(profileImage);
             } else {
-                com.bumptech.glide.Glide.with(this).load(bankAccount.getIcon()).into(profileImage);
+                com.bumptech.glide.Glide.with(this).load(bankAccount.getImagePath()).into(profileImage);
             }
         }
 
         // Values go into the views unchecked, and an absent value appears as blank text.
-        bankNameText.setText(bankAccount.getNetBankingBankName());
-        usernameText.setText(bankAccount.getNetBankingUsername());
-        passwordText.setText(bankAccount.getNetBankingPassword());
-        transactionPinText.setText(bankAccount.getTransactionPin());
+        bankNameText.setText(bankAccount.getNetBankName());
+        usernameText.setText(bankAccount.getNetBankUserName());
+        passwordText.setText(bankAccount.getNetBankLoginPassword());
+        transactionPinText.setText(bankAccount.getNetBankTransactionPin());
         notesText.setText(bankAccount.getNotes());
 
         passwordStrengthText = (AppCompatTextView) findViewById(ViewIds.txtPasswordStrength);

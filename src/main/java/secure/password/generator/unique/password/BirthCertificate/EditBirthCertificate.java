@@ -75,10 +75,10 @@ public class EditBirthCertificate extends BaseActivity {
         birthDateLayout = findViewById(ViewIds.linBCCalendarBirthDate);
         // String concatenation turns a null getter result into the text "null", which save then
         // writes back as it stands.
-        nameEdit.setText("" + teachers.getBcName());
+        nameEdit.setText("" + teachers.getBcChildName());
         fatherNameEdit.setText("" + teachers.getBcFatherName());
         motherNameEdit.setText("" + teachers.getBcMotherName());
-        birthDateView.setText("" + teachers.getBcBirthDate());
+        birthDateView.setText("" + teachers.getBcDob());
         placeEdit.setText("" + teachers.getBcPlace());
         addressEdit.setText("" + teachers.getBcAddress());
         notesEdit.setText(""+teachers.getNotes());
@@ -176,14 +176,14 @@ public class EditBirthCertificate extends BaseActivity {
             public void onClick(View v) {
                 // Only the fields set below are written; the update is keyed by the id of the
                 // original record, not of this new object.
-                emptyRecord.setBcName(nameEdit.getText().toString());
+                emptyRecord.setBcChildName(nameEdit.getText().toString());
                 emptyRecord.setBcFatherName(fatherNameEdit.getText().toString());
                 emptyRecord.setBcMotherName(motherNameEdit.getText().toString());
-                emptyRecord.setBcBirthDate(birthDateView.getText().toString());
+                emptyRecord.setBcDob(birthDateView.getText().toString());
                 emptyRecord.setBcPlace(placeEdit.getText().toString());
                 emptyRecord.setBcAddress(addressEdit.getText().toString());
                 // Type and category are fixed on every save, whatever the record held before.
-                emptyRecord.setRecordType("Birth Certificate");
+                emptyRecord.setProvider("Birth Certificate");
                 emptyRecord.setCategory("Other");
                 emptyRecord.setNotes(notesEdit.getText().toString());
                 // Null only if a picker result set imagePath to null. If the record had no image

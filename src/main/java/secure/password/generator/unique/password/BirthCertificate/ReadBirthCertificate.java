@@ -112,11 +112,11 @@ public class ReadBirthCertificate extends BaseActivity {
         addressView = findViewById(ViewIds.edtBCAddress);
         notesView = findViewById(ViewIds.edtBCNotes);
 
-        nameView.setText("" + teachers.getBcName());
+        nameView.setText("" + teachers.getBcChildName());
         fatherNameView.setText("" + teachers.getBcFatherName());
         motherNameView.setText("" + teachers.getBcMotherName());
         placeView.setText("" + teachers.getBcPlace());
-        birthDateView.setText("" + teachers.getBcBirthDate());
+        birthDateView.setText("" + teachers.getBcDob());
         addressView.setText("" + teachers.getBcAddress());
         notesView.setText("" + teachers.getNotes());
 

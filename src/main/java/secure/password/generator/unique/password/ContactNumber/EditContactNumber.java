@@ -219,7 +219,7 @@ public class EditContactNumber extends BaseActivity {
         });
 
         // Builds a fresh record from the inputs, with record type and category always set to
-        // "Contact" and "Other".
+        // "Contact Number" and "Other".
         saveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -229,7 +229,7 @@ public class EditContactNumber extends BaseActivity {
                 newContact.setContactNumber2(number2Input.getText().toString());
                 newContact.setContactType(typeInput.getText().toString());
                 newContact.setContactEmail(emailInput.getText().toString());
-                newContact.setRecordType("Contact");
+                newContact.setProvider("Contact Number");
                 newContact.setCategory("Other");
                 newContact.setNotes(notesInput.getText().toString());
 

@@ -80,26 +80,26 @@ public class EditDrivingLicence extends BaseActivity {
         birthCalendarButton = findViewById(ViewIds.linDLCalendarBirthDate);
 
 
-        nameInput.setText("" + existingLicence.getDlName());
-        numberInput.setText("" + existingLicence.getDlNumber());
-        issueDateText.setText("" + existingLicence.getDlIssueDate());
-        expiryDateText.setText("" + existingLicence.getDlExpiryDate());
-        birthDateText.setText("" + existingLicence.getDlBirthDate());
-        genderInput.setText("" + existingLicence.getDlGender());
-        addressInput.setText("" + existingLicence.getDlAddress());
+        nameInput.setText("" + existingLicence.getDrivingFullName());
+        numberInput.setText("" + existingLicence.getDrivingNumber());
+        issueDateText.setText("" + existingLicence.getDrivingIssueDate());
+        expiryDateText.setText("" + existingLicence.getDrivingExpiryDate());
+        birthDateText.setText("" + existingLicence.getDrivingBirthDate());
+        genderInput.setText("" + existingLicence.getDrivingGender());
+        addressInput.setText("" + existingLicence.getDrivingAddress());
         notesInput.setText("" + existingLicence.getNotes());
 
-        if (existingLicence.getImage() != null) {
-            imagePath = existingLicence.getImage();
+        if (existingLicence.getImagePath() != null) {
+            imagePath = existingLicence.getImagePath();
 
             // images from the icon pack are stored by drawable name
-            if (existingLicence.getImage().startsWith("ic__")) {
+            if (existingLicence.getImagePath().startsWith("ic__")) {
                 com.bumptech.glide.Glide.with(this)
-                        .load(loadDrawableByName(existingLicence.getImage())).into(profileImage);
+                        .load(loadDrawableByName(existingLicence.getImagePath())).into(profileImage);
 
             } else {
                 com.bumptech.glide.Glide.with(this)
-                        .load(existingLicence.getImage()).into(profileImage);
+                        .load(existingLicence.getImagePath()).into(profileImage);
 
             }
         }
@@ -201,21 +201,21 @@ public class EditDrivingLicence extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                licenceData.setDlName(nameInput.getText().toString());
-                licenceData.setDlNumber(numberInput.getText().toString());
-                licenceData.setDlIssueDate(issueDateText.getText().toString());
-                licenceData.setDlExpiryDate(expiryDateText.getText().toString());
-                licenceData.setDlBirthDate(birthDateText.getText().toString());
-                licenceData.setDlGender(genderInput.getText().toString());
-                licenceData.setDlAddress(addressInput.getText().toString());
-                licenceData.setType("Driving Licence");
+                licenceData.setDrivingFullName(nameInput.getText().toString());
+                licenceData.setDrivingNumber(numberInput.getText().toString());
+                licenceData.setDrivingIssueDate(issueDateText.getText().toString());
+                licenceData.setDrivingExpiryDate(expiryDateText.getText().toString());
+                licenceData.setDrivingBirthDate(birthDateText.getText().toString());
+                licenceData.setDrivingGender(genderInput.getText().toString());
+                licenceData.setDrivingAddress(addressInput.getText().toString());
+                licenceData.setProvider("Driving Licence");
                 licenceData.setCategory("Other");
                 licenceData.setNotes(notesInput.getText().toString());
 
                 if (getImagePath(EditDrivingLicence.this) != null)
-                    licenceData.setImage(getImagePath(EditDrivingLicence.this));
+                    licenceData.setImagePath(getImagePath(EditDrivingLicence.this));
                 else
-                    licenceData.setImage(existingLicence.getImage());
+                    licenceData.setImagePath(existingLicence.getImagePath());
 
                 dbHelper.updateDrivingLicence(licenceData, existingLicence.getId());
 

@@ -112,7 +112,7 @@ public class ReadDrivingLicence extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().s (false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
         profileImage = findViewById(ViewIds.imgDLProfile);
@@ -128,25 +128,25 @@ public class ReadDrivingLicence extends BaseActivity {
         notesText = findViewById(ViewIds.edtDLNotes);
 
 
-        nameText.setText("" + licenceData.getDlName());
-        numberText.setText("" + licenceData.getDlNumber());
-        issueDateText.setText("" + licenceData.getDlIssueDate());
-        expiryDateText.setText("" + licenceData.getDlExpiryDate());
-        birthDateText.setText("" + licenceData.getDlBirthDate());
-        genderText.setText("" + licenceData.getDlGender());
-        addressText.setText("" + licenceData.getDlAddress());
+        nameText.setText("" + licenceData.getDrivingFullName());
+        numberText.setText("" + licenceData.getDrivingNumber());
+        issueDateText.setText("" + licenceData.getDrivingIssueDate());
+        expiryDateText.setText("" + licenceData.getDrivingExpiryDate());
+        birthDateText.setText("" + licenceData.getDrivingBirthDate());
+        genderText.setText("" + licenceData.getDrivingGender());
+        addressText.setText("" + licenceData.getDrivingAddress());
         notesText.setText("" + licenceData.getNotes());
 
-        if (licenceData.getImage() != null) {
+        if (licenceData.getImagePath() != null) {
 
             // images from the icon pack are stored by drawable name
-            if (licenceData.getImage().startsWith("ic__")) {
+            if (licenceData.getImagePath().startsWith("ic__")) {
                 com.bumptech.glide.Glide.with(this)
-                        .load(loadDrawableByName(licenceData.getImage())).into(profileImage);
+                        .load(loadDrawableByName(licenceData.getImagePath())).into(profileImage);
 
             } else {
                 com.bumptech.glide.Glide.with(this)
-                        .load(licenceData.getImage()).into(profileImage);
+                        .load(licenceData.getImagePath()).into(profileImage);
 
             }
 

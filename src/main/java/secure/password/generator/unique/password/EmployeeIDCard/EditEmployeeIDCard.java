@@ -116,21 +116,21 @@ public class EditEmployeeIDCard extends BaseActivity {
         // shows in the input.
         idInput.setText(new StringBuilder().append("").append(this.teacher.getEmpId()).toString());
         nameInput.setText(new StringBuilder().append("").append(this.teacher.getEmpName()).toString());
-        mobileInput.setText(new StringBuilder().append("").append(this.teacher.getEmpMobileNumber()).toString());
+        mobileInput.setText(new StringBuilder().append("").append(this.teacher.getEmpMobile()).toString());
         emailInput.setText(new StringBuilder().append("").append(this.teacher.getEmpEmail()).toString());
         designationInput.setText(new StringBuilder().append("").append(this.teacher.getEmpDesignation()).toString());
         bloodInput.setText(new StringBuilder().append("").append(this.teacher.getEmpBloodGroup()).toString());
         addressInput.setText(new StringBuilder().append("").append(this.teacher.getEmpAddress()).toString());
         notesInput.setText(new StringBuilder().append("").append(this.teacher.getNotes()).toString());
-        birthDateInput.setText(new StringBuilder().append("").append(this.teacher.getEmpBirthDate()).toString());
-        if (this.teacher.getEmpImage() != null) {
+        birthDateInput.setText(new StringBuilder().append("").append(this.teacher.getEmpDob()).toString());
+        if (this.teacher.getImagePath() != null) {
             // Only a non-null stored image overwrites the initial imagePath.
-            this.imagePath = this.teacher.getEmpImage();
+            this.imagePath = this.teacher.getImagePath();
             // Images named "ic__..." come from the bundled icon pack, others are file paths
-            if (this.teacher.getEmpImage().startsWith("ic__")) {
-                Glide.with(this).load(loadDrawableByName(this.teacher.getEmpImage())).into(this.profileImage);
+            if (this.teacher.getImagePath().startsWith("ic__")) {
+                Glide.with(this).load(loadDrawableByName(this.teacher.getImagePath())).into(this.profileImage);
             } else {
-                Glide.with(this).load(this.teacher.getEmpImage()).into(this.profileImage);
+                Glide.with(this).load(this.teacher.getImagePath()).into(this.profileImage);
             }
         }
         this.addImageButton.setOnClickListener(new View.OnClickListener() {
@@ -213,25 +213,25 @@ public class EditEmployeeIDCard extends BaseActivity {
                 // untouched, and only its record id picks the row to update.
                 EditEmployeeIDCard.this.card.setEmpId(EditEmployeeIDCard.this.idInput.getText().toString());
                 EditEmployeeIDCard.this.card.setEmpName(EditEmployeeIDCard.this.nameInput.getText().toString());
-                EditEmployeeIDCard.this.card.setEmpMobileNumber(EditEmployeeIDCard.this.mobileInput.getText().toString());
+                EditEmployeeIDCard.this.card.setEmpMobile(EditEmployeeIDCard.this.mobileInput.getText().toString());
                 EditEmployeeIDCard.this.card.setEmpEmail(EditEmployeeIDCard.this.emailInput.getText().toString());
                 EditEmployeeIDCard.this.card.setEmpDesignation(EditEmployeeIDCard.this.designationInput.getText().toString());
                 EditEmployeeIDCard.this.card.setEmpBloodGroup(EditEmployeeIDCard.this.bloodInput.getText().toString());
                 EditEmployeeIDCard.this.card.setEmpAddress(EditEmployeeIDCard.this.addressInput.getText().toString());
-                EditEmployeeIDCard.this.card.setEmpBirthDate(EditEmployeeIDCard.this.birthDateInput.getText().toString());
+                EditEmployeeIDCard.this.card.setEmpDob(EditEmployeeIDCard.this.birthDateInput.getText().toString());
                 // Item type and category are always fixed to these values, whatever the card held
                 // before.
-                EditEmployeeIDCard.this.card.setItemType("Employee Card");
+                EditEmployeeIDCard.this.card.setProvider("Employee Card");
                 EditEmployeeIDCard.this.card.setCategory("Other");
                 EditEmployeeIDCard.this.card.setNotes(EditEmployeeIDCard.this.notesInput.getText().toString());
                 // imagePath is only null when a picker result set it so; in that case the stored
                 // image is kept.
                 if (EditEmployeeIDCard.getImagePath(EditEmployeeIDCard.this) != null) {
-                    EditEmployeeIDCard.this.card.setEmpImage(EditEmployeeIDCard.getImagePath(EditEmployeeIDCard.this));
+                    EditEmployeeIDCard.this.card.setImagePath(EditEmployeeIDCard.getImagePath(EditEmployeeIDCard.this));
                 } else {
-                    EditEmployeeIDCard.this.card.setEmpImage(EditEmployeeIDCard.this.teacher.getEmpImage());
+                    EditEmployeeIDCard.this.card.setImagePath(EditEmployeeIDCard.this.teacher.getImagePath());
                 }
-                EditEmployeeIDCard.this.database.updateEmpCard(EditEmployeeIDCard.this.card, EditEmployeeIDCard.this.teacher.getRecordId());
+                EditEmployeeIDCard.this.database.updateEmpCard(EditEmployeeIDCard.this.card, EditEmployeeIDCard.this.teacher.getId());
                 Intent intent = new Intent(EditEmployeeIDCard.this, HomeScreenActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 intent.addFlags(268468224);

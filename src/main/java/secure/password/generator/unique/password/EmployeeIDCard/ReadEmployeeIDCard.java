@@ -180,19 +180,19 @@ public class ReadEmployeeIDCard extends BaseActivity {
         // A null field is appended as the text "null".
         this.idText.setText(new StringBuilder().append("").append(this.teacher.getEmpId()).toString());
         this.nameText.setText(new StringBuilder().append("").append(this.teacher.getEmpName()).toString());
-        this.mobileText.setText(new StringBuilder().append("").append(this.teacher.getEmpMobileNumber()).toString());
+        this.mobileText.setText(new StringBuilder().append("").append(this.teacher.getEmpMobile()).toString());
         this.emailText.setText(new StringBuilder().append("").append(this.teacher.getEmpEmail()).toString());
         this.designationText.setText(new StringBuilder().append("").append(this.teacher.getEmpDesignation()).toString());
         this.bloodText.setText(new StringBuilder().append("").append(this.teacher.getEmpBloodGroup()).toString());
-        this.birthDateText.setText(new StringBuilder().append("").append(this.teacher.getEmpBirthDate()).toString());
+        this.birthDateText.setText(new StringBuilder().append("").append(this.teacher.getEmpDob()).toString());
         this.addressText.setText(new StringBuilder().append("").append(this.teacher.getEmpAddress()).toString());
         this.notesText.setText(new StringBuilder().append("").append(this.teacher.getNotes()).toString());
-        if (this.teacher.getEmpImage() != null) {
+        if (this.teacher.getImagePath() != null) {
             // Images named "ic__..." come from the bundled icon pack, others are file paths
-            if (this.teacher.getEmpImage().startsWith("ic__")) {
-                Glide.with(this).load(loadDrawableByName(this.teacher.getEmpImage())).into(this.profileImage);
+            if (this.teacher.getImagePath().startsWith("ic__")) {
+                Glide.with(this).load(loadDrawableByName(this.teacher.getImagePath())).into(this.profileImage);
             } else {
-                Glide.with(this).load(this.teacher.getEmpImage()).into(this.profileImage);
+                Glide.with(this).load(this.teacher.getImagePath()).into(this.profileImage);
             }
         }
     }

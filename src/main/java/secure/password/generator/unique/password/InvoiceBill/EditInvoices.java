@@ -120,9 +120,9 @@ public class EditInvoices extends BaseActivity {
         this.productNameInput.setText("" + this.existingInvoice.getInvoiceProductName());
         this.nameInput.setText("" + this.existingInvoice.getInvoiceName());
         this.purchaseDateView.setText("" + this.existingInvoice.getInvoicePurchaseDate());
-        this.warrantyInput.setText("" + this.existingInvoice.getInvoiceWarranty());
+        this.warrantyInput.setText("" + this.existingInvoice.getInvoiceWarrantyYear());
         this.priceInput.setText("" + this.existingInvoice.getInvoicePrice());
-        this.notesInput.setText("" + this.existingInvoice.getInvoiceNotes());
+        this.notesInput.setText("" + this.existingInvoice.getNotes());
         // Keeping the stored path means saving without picking a new image preserves the old one.
         if (this.existingInvoice.getImagePath() != null) {
             this.imagePath = this.existingInvoice.getImagePath();
@@ -217,12 +217,12 @@ public class EditInvoices extends BaseActivity {
                 EditInvoices editInvoices3 = EditInvoices.this;
                 editInvoices3.invoice.setInvoicePurchaseDate(editInvoices3.purchaseDateView.getText().toString());
                 EditInvoices editInvoices4 = EditInvoices.this;
-                editInvoices4.invoice.setInvoiceWarranty(editInvoices4.warrantyInput.getText().toString());
+                editInvoices4.invoice.setInvoiceWarrantyYear(editInvoices4.warrantyInput.getText().toString());
                 EditInvoices editInvoices5 = EditInvoices.this;
                 editInvoices5.invoice.setInvoicePrice(editInvoices5.priceInput.getText().toString());
                 EditInvoices editInvoices6 = EditInvoices.this;
-                editInvoices6.invoice.setInvoiceNotes(editInvoices6.notesInput.getText().toString());
-                EditInvoices.this.invoice.setType("Invoice");
+                editInvoices6.invoice.setNotes(editInvoices6.notesInput.getText().toString());
+                EditInvoices.this.invoice.setProvider("Invoice");
                 EditInvoices.this.invoice.setCategory("Other");
                 // The fallback to the old path runs only when a picker result left imagePath null.
                 // An empty string is saved as it is.

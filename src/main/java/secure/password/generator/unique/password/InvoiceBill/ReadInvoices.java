@@ -171,10 +171,10 @@ public class ReadInvoices extends BaseActivity {
         // text.
         this.productNameView.setText("" + this.existingInvoice.getInvoiceProductName());
         this.nameView.setText("" + this.existingInvoice.getInvoiceName());
-        this.warrantyView.setText("" + this.existingInvoice.getInvoiceWarranty());
+        this.warrantyView.setText("" + this.existingInvoice.getInvoiceWarrantyYear());
         this.priceView.setText("" + this.existingInvoice.getInvoicePrice());
         this.purchaseDateView.setText("" + this.existingInvoice.getInvoicePurchaseDate());
-        this.notesView.setText("" + this.existingInvoice.getInvoiceNotes());
+        this.notesView.setText("" + this.existingInvoice.getNotes());
         // An invoice without an image path leaves the layout's default image in place.
         if (this.existingInvoice.getImagePath() != null) {
             // Icon-pack images are stored by resource name, others by file path

@@ -119,22 +119,22 @@ public class EditPanCard extends BaseActivity {
 
         // Concatenating with "" shows a null field as the text "null" rather than throwing. Saving
         // unchanged then stores that text.
-        nameEdit.setText(""+receivedCard.getPanName());
+        nameEdit.setText(""+receivedCard.getPanFullName());
         numberEdit.setText(""+receivedCard.getPanNumber());
         // The birth date is plain text, and it is read back verbatim on save.
         birthDateText.setText(""+receivedCard.getPanBirthDate());
         fatherNameEdit.setText(""+ receivedCard.getPanFatherName());
-        notesEdit.setText(""+ receivedCard.getPanNotes());
+        notesEdit.setText(""+ receivedCard.getNotes());
 
-        if(receivedCard.getImage()!=null) {
-            imagePath =  receivedCard.getImage();
+        if(receivedCard.getImagePath()!=null) {
+            imagePath =  receivedCard.getImagePath();
            // Values starting with "ic__" are icon-pack drawable names; anything else is loaded by
            // Glide as a path or URI.
-           if(receivedCard.getImage().startsWith("ic__")) {
-               Glide.with(EditPanCard.this).load(loadDrawableByName( receivedCard.getImage()))
+           if(receivedCard.getImagePath().startsWith("ic__")) {
+               Glide.with(EditPanCard.this).load(loadDrawableByName( receivedCard.getImagePath()))
                        .into(imageView);
            }else{
-                Glide.with(EditPanCard.this).load( receivedCard.getImage())
+                Glide.with(EditPanCard.this).load( receivedCard.getImagePath())
                         .into(imageView);
            }
 
@@ -216,18 +216,18 @@ public class EditPanCard extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // No field is checked before saving; empty inputs are stored as empty strings.
-                newCard.setPanName(nameEdit.getText().toString());
+                newCard.setPanFullName(nameEdit.getText().toString());
                 newCard.setPanNumber(numberEdit.getText().toString());
                 newCard.setPanBirthDate(birthDateText.getText().toString());
                 newCard.setPanFatherName(fatherNameEdit.getText().toString());
-                newCard.setPanNotes(notesEdit.getText().toString());
-                newCard.setType("PAN Card");
+                newCard.setNotes(notesEdit.getText().toString());
+                newCard.setProvider("PAN Card");
                 newCard.setCategory("Other");
                 if (getImagePath(EditPanCard.this)!=null) {
-                    newCard.setImage( getImagePath(EditPanCard.this));
+                    newCard.setImagePath( getImagePath(EditPanCard.this));
                 } else
                 {
-                    newCard.setImage( receivedCard.getImage());
+                    newCard.setImagePath( receivedCard.getImagePath());
                 }
 
                 // The update is keyed by the received card's id, not by newCard.

@@ -136,7 +136,7 @@ public class ReadPanCard extends BaseActivity {
         fatherNameView = findViewById(ViewIds.edtPANFatherName);
         notesView = findViewById(ViewIds.edtPANNotes);
         // Appending "" turns a null field into the text "null" instead of throwing.
-        nameView.setText(panRecord.getPanName() + "");
+        nameView.setText(panRecord.getPanFullName() + "");
         numberView.setText(panRecord.getPanNumber() + "");
         birthDateView.setText(panRecord.getPanBirthDate() + "");
         fatherNameView.setText(panRecord.getPanFatherName() + "");

@@ -125,7 +125,7 @@ public class EditPassports extends BaseActivity {
         // save writes back.
         issueDateView.setText(passportRecord.getPassportIssueDate() + "");
         expiryDateView.setText(passportRecord.getPassportExpiryDate() + "");
-        birthDateView.setText(passportRecord.getPassportDateOfBirth() + "");
+        birthDateView.setText(passportRecord.getPassportDob() + "");
         typeInput.setText(passportRecord.getPassportType()+"");
         countryCodeInput.setText(passportRecord.getPassportCountryCode()+"");
         numberInput.setText(passportRecord.getPassportNumber()+"");
@@ -304,18 +304,18 @@ public class EditPassports extends BaseActivity {
                 newRecord.setPassportSurname(surnameInput.getText().toString());
                 newRecord.setPassportGivenName(givenNameInput.getText().toString());
                 newRecord.setPassportNationality(nationalityInput.getText().toString());
-                newRecord.setPassportDateOfBirth(birthDateView.getText().toString());
+                newRecord.setPassportDob(birthDateView.getText().toString());
                 newRecord.setPassportGender(genderInput.getText().toString());
                 newRecord.setPassportBirthPlace(birthPlaceInput.getText().toString());
                 newRecord.setPassportAuthority(authorityInput.getText().toString());
                 newRecord.setPassportIssueDate(issueDateView.getText().toString());
                 newRecord.setPassportExpiryDate(expiryDateView.getText().toString());
-                newRecord.setType("Passport");
+                newRecord.setProvider("Passport");
                 newRecord.setCategory("Other");
                 newRecord.setNotes(notesInput.getText().toString());
                 issueDateView.setText(passportRecord.getPassportIssueDate() + "");
                 expiryDateView.setText(passportRecord.getPassportExpiryDate() + "");
-                birthDateView.setText(passportRecord.getPassportDateOfBirth() + "");
+                birthDateView.setText(passportRecord.getPassportDob() + "");
                 typeInput.setText(passportRecord.getPassportType()+"");
                 countryCodeInput.setText(passportRecord.getPassportCountryCode()+"");
                 numberInput.setText(passportRecord.getPassportNumber()+"");

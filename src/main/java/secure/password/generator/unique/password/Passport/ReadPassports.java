@@ -190,30 +190,30 @@ public class ReadPassports extends BaseActivity {
 
         // Concatenating with "" turns each value into a String, whatever the getter returns. A
         // null value is shown as the text "null".
-        issueDateText.setText("" + this.account.getIssueDate());
-        expiryDateText.setText("" + this.account.getExpiryDate());
-        birthDateText.setText("" + this.account.getBirthDate());
+        issueDateText.setText("" + this.account.getPassportIssueDate());
+        expiryDateText.setText("" + this.account.getPassportExpiryDate());
+        birthDateText.setText("" + this.account.getPassportDob());
         typeText.setText("" + this.account.getPassportType());
-        countryCodeText.setText("" + this.account.getCountryCode());
+        countryCodeText.setText("" + this.account.getPassportCountryCode());
         numberText.setText("" + this.account.getPassportNumber());
-        surnameText.setText("" + this.account.getSurname());
-        givenNameText.setText("" + this.account.getGivenName());
-        nationalityText.setText("" + this.account.getNationality());
-        birthPlaceText.setText("" + this.account.getBirthPlace());
-        authorityText.setText("" + this.account.getAuthority());
+        surnameText.setText("" + this.account.getPassportSurname());
+        givenNameText.setText("" + this.account.getPassportGivenName());
+        nationalityText.setText("" + this.account.getPassportNationality());
+        birthPlaceText.setText("" + this.account.getPassportBirthPlace());
+        authorityText.setText("" + this.account.getPassportAuthority());
         notesText.setText("" + this.account.getNotes());
-        genderText.setText("" + this.account.getGender());
+        genderText.setText("" + this.account.getPassportGender());
 
         // With no image set, profileImage keeps whatever the layout gives it.
-        if (this.account.getImage() != null) {
+        if (this.account.getImagePath() != null) {
             // Names starting with "ic__" are bundled drawables, anything else is loaded directly
-            if (this.account.getImage().startsWith("ic__")) {
+            if (this.account.getImagePath().startsWith("ic__")) {
                 Glide.with(this)
-                        .load(loadDrawableByName(this.account.getImage()))
+                        .load(loadDrawableByName(this.account.getImagePath()))
                         .into(profileImage);
             } else {
                 Glide.with(this)
-                        .load(account.getImage())
+                        .load(account.getImagePath())
                         .into(profileImage);
             }
         }

@@ -126,14 +126,14 @@ public class EditSoftwareLicence extends BaseActivity {
         notesField.setText(""+licence.getNotes());
 
 
-        if (licence.getImage() != null) {
-            imagePath = licence.getImage();
+        if (licence.getImagePath() != null) {
+            imagePath = licence.getImagePath();
             // icon pack images are drawable names, others are file paths
-            if (licence.getImage().startsWith("ic__")) {
-                Glide.with(EditSoftwareLicence.this).load(loadDrawableByName(licence.getImage()))
+            if (licence.getImagePath().startsWith("ic__")) {
+                Glide.with(EditSoftwareLicence.this).load(loadDrawableByName(licence.getImagePath()))
                         .into(profileImage);
             } else {
-                Glide.with(EditSoftwareLicence.this).load(licence.getImage())
+                Glide.with(EditSoftwareLicence.this).load(licence.getImagePath())
                         .into(profileImage);
             }
         }
@@ -230,17 +230,17 @@ public class EditSoftwareLicence extends BaseActivity {
                 newLicence.setSoftwareEmail(emailField.getText().toString());
                 newLicence.setSoftwareLicenceKey(licenceKeyField.getText().toString());
                 // Every save forces these two values, whatever the record held before.
-                newLicence.setRecordType("Software Licence");
+                newLicence.setProvider("Software Licence");
                 newLicence.setCategory("Other");
                 newLicence.setNotes(notesField.getText().toString());
                 // imagePath starts as "" and takes the record's image in onCreate when that is
                 // non-null, so a record that never had an image is saved with "". The else branch
                 // runs only if a picker result assigned null.
                 if(imagePath!=null){
-                    newLicence.setImage(imagePath);
+                    newLicence.setImagePath(imagePath);
                 }
                 else {
-                    newLicence.setImage(licence.getImage());
+                    newLicence.setImagePath(licence.getImagePath());
                 }
 
 

@@ -174,13 +174,13 @@ public class ReadSoftwareLicence extends BaseActivity {
         licenceKeyView.setText(""+licence.getSoftwareLicenceKey());
         notesView.setText(""+licence.getNotes());
 
-        if(licence.getImage()!=null){
+        if(licence.getImagePath()!=null){
             // icon pack images are drawable names, others are file paths
-            if (licence.getImage().startsWith("ic__")) {
-                Glide.with(ReadSoftwareLicence.this).load(loadDrawableByName(licence.getImage()))
+            if (licence.getImagePath().startsWith("ic__")) {
+                Glide.with(ReadSoftwareLicence.this).load(loadDrawableByName(licence.getImagePath()))
                         .into(profileImage);
             } else {
-                Glide.with(ReadSoftwareLicence.this).load(licence.getImage())
+                Glide.with(ReadSoftwareLicence.this).load(licence.getImagePath())
                         .into(profileImage);
             }
         }
