@@ -6,8 +6,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import core.Ids;
-import core.Layouts;
+import app.ads.ViewIds;
+import app.ads.LayoutIds;
 
 /**
  * Asks for confirmation before deleting the entry at this position in the activity's list. The
@@ -26,14 +26,14 @@ public class DeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Dialog dialog = new Dialog(parent.activity);
-        dialog.setContentView(Layouts.dialog_confirm_delete);
+        dialog.setContentView(LayoutIds.dialog_confirm_delete);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back presses and outside taps are ignored, so only OK or Cancel can close the dialog.
         dialog.setCancelable(false);
         dialog.show();
 
-        LinearLayout linOK = dialog.findViewById(Ids.linOK);
-        LinearLayout linCancel = dialog.findViewById(Ids.linCancel);
+        LinearLayout linOK = dialog.findViewById(ViewIds.linOK);
+        LinearLayout linCancel = dialog.findViewById(ViewIds.linCancel);
 
         linOK.setOnClickListener(new OkClickListener(this, dialog));
         linCancel.setOnClickListener(new CancelClickListener(this, dialog));

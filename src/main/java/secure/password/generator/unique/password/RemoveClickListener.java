@@ -6,9 +6,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import core.Ids;
+import app.ads.ViewIds;
 import core.ItemStore;
-import core.Layouts;
+import app.ads.LayoutIds;
 
 /**
  * Confirmation for removing an item through the given ItemStore. It uses the same non-cancelable
@@ -29,14 +29,14 @@ public class RemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Dialog dialog = new Dialog(parent.activity);
-        dialog.setContentView(Layouts.dialog_confirm_delete);
+        dialog.setContentView(LayoutIds.dialog_confirm_delete);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Only the OK or Cancel rows can close this dialog.
         dialog.setCancelable(false);
         dialog.show();
 
-        LinearLayout linOK = dialog.findViewById(Ids.linOK);
-        LinearLayout linCancel = dialog.findViewById(Ids.linCancel);
+        LinearLayout linOK = dialog.findViewById(ViewIds.linOK);
+        LinearLayout linCancel = dialog.findViewById(ViewIds.linCancel);
 
         linOK.setOnClickListener(new RemoveOkListener(this, dialog));
         linCancel.setOnClickListener(new RemoveCancelListener(this, dialog));

@@ -152,6 +152,7 @@ public class LocalBackup extends BaseActivity {
 
 
                         vaultDb.importDatabase(backupFileItem.getPath());
+                        activity.refreshList();
                         restoreDialog.dismiss();
 
                     } catch (Exception e) {
