@@ -1,0 +1,11 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class AdCreator {
+    public AdCreator() {
+    }
+    public Object createAdManager(android.content.Context p0, com.google.android.gms.ads.internal.client.zzs p1, String p2, app.ads.AdRequestSource p3, int p4) { return null; }
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class AdExecutors {
+    public static app.ads.ClientPolicy DEFAULT;
+    public static java.util.concurrent.Executor defaultExecutor;
+    public AdExecutors() {
+    }
+}

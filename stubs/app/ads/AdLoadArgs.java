@@ -1,0 +1,13 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class AdLoadArgs {
+    public Object adapter;
+    public Object adapterId;
+    public Object listener;
+    public AdLoadArgs() {
+    }
+}

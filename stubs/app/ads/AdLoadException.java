@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class AdLoadException extends Exception {
+    public AdLoadException() {
+    }
+    public AdLoadException(android.os.RemoteException p0) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class AdLoadListener {
+    public AdLoadListener() {
+    }
+    public AdLoadListener(app.ads.AdResponseHolder p0, Object p1) {
+    }
+}

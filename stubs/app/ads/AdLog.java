@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class AdLog {
+    public AdLog() {
+    }
+    public static Object debug(String p0) { return null; }
+    public static Object warn(String p0) { return null; }
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class EncodingModes {
+    public EncodingModes() {
+    }
+    public static int lookAhead(Object p0, int p1, int p2) { return 0; }
+}

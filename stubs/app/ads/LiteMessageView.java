@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public interface LiteMessageView {
+    Object dynamicMethod(app.ads.MessageMethod p0, Object p1, Object p2);
+}

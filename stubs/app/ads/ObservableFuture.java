@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public interface ObservableFuture extends java.util.concurrent.Future {
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class RenderRequestInfo {
+    public RenderRequestInfo() {
+    }
+    public RenderRequestInfo(app.ads.AdRequestParams p0, app.ads.AdRequestConfig p1, Object p2) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class ScheduledTaskRunner {
+    public ScheduledTaskRunner() {
+    }
+    public ScheduledTaskRunner(java.util.concurrent.ScheduledExecutorService p0, app.ads.TaskClock p1) {
+    }
+}

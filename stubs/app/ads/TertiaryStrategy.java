@@ -1,0 +1,11 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class TertiaryStrategy {
+    public static app.ads.Strategy INSTANCE;
+    public TertiaryStrategy() {
+    }
+}

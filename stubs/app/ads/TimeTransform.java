@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Stand-in for a type of an outside SDK that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public interface TimeTransform {
+    long identity(long p0);
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the Google Play services type of this name that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class zzbus {
+    public boolean n;
+    public java.util.List o;
+    public zzbus() {
+    }
+    public zzbus(boolean p0, java.util.List p1) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * Stand-in for the Google Play services type of this name that the SDK fragments in app/ads use; declarations
+ * only, nothing is rebuilt (see README).
+ */
+public class zzlc {
+    public zzlc() {
+    }
+    public Object K0() { return null; }
+}
