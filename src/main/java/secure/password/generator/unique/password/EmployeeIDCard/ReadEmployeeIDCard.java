@@ -240,8 +240,8 @@ public class ReadEmployeeIDCard extends BaseActivity {
     }
 
     /**
-     * Passes the screen width in dp to AdSize.a. For example, 1080 px at density 2.625 gives 411.43,
-     * which is truncated to 411.
+     * Passes the screen width in dp to AdSize.getAdaptiveSize. For example, 1080 px at density
+     * 2.625 gives 411.43, which is truncated to 411.
      */
     public final AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();

@@ -244,7 +244,7 @@ public class ReadOttPlatformActivity extends BaseActivity {
         float adWidthPixels = outMetrics.widthPixels;
 
         // Banner width in dp is the screen width in pixels divided by density. For example, 1080
-        // px at density 2.625 gives 411 dp, which is passed to AdSize.forWidth.
+        // px at density 2.625 gives 411 dp, which is passed to AdSize.getAdaptiveSize.
         int adWidth = (int) (adWidthPixels / density);
         return AdSize.getAdaptiveSize(this, adWidth);
     }
