@@ -281,9 +281,10 @@ public class HomeScreenActivity extends BaseActivity {
 
     /**
      * Shows an entry in a row: its picture (an "ic__" drawable name or an image file), name and
-     * category. Tapping the row opens its Read screen, the edit button its Edit screen.
+     * category. Tapping the row opens its Read screen, the edit button its Edit screen. Returns the
+     * entry's kind.
      */
-    public void bindRow(View row, final BankAccount entry) {
+    public Kind bindRow(View row, final BankAccount entry) {
         final Kind kind = kindOf(entry);
         ImageView icon = row.findViewById(ViewIds.imgCategoryIcon);
         String image = entry.getImagePath() == null ? "" : entry.getImagePath();
@@ -308,6 +309,7 @@ public class HomeScreenActivity extends BaseActivity {
                 startActivity(new Intent(HomeScreenActivity.this, kind.editScreen).putExtra("teachers", entry));
             }
         });
+        return kind;
     }
 
     public static RecyclerView.ViewHolder inflateRow(ViewGroup parent, int layout) {
@@ -366,9 +368,8 @@ public class HomeScreenActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            BankAccount item = items.get(position);
-            activity.bindRow(holder.itemView, item);
-            holder.itemView.findViewById(ViewIds.imgDeleteData).setOnClickListener(new RemoveClickListener(this, activity.kindOf(item).store, position));
+            Kind kind = activity.bindRow(holder.itemView, items.get(position));
+            holder.itemView.findViewById(ViewIds.imgDeleteData).setOnClickListener(new RemoveClickListener(this, kind.store, position));
         }
 
         @Override
