@@ -2,7 +2,6 @@ package secure.password.generator.unique.password;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static secure.password.generator.unique.password.LoginEntriesTest.assertWentHome;
 import static secure.password.generator.unique.password.Screens.*;
 
 import android.app.Activity;

@@ -43,10 +43,7 @@ public class HomeScreenTest {
     }
 
     static View row(HomeScreenActivity home, int list, int position) {
-        RecyclerView rows = home.findViewById(list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        return rows.getChildAt(position);
+        return laidOut(home.findViewById(list)).getChildAt(position);
     }
 
     static String rowText(View row, int id) {
@@ -91,10 +88,7 @@ public class HomeScreenTest {
         assertNull(shadowOf(home).getNextStartedActivity());
 
         tap(home, ViewIds.fabAddData);
-        RecyclerView kinds = ShadowDialog.getLatestDialog().findViewById(ViewIds.rvPasswordCategory);
-        kinds.measure(0, 0);
-        kinds.layout(0, 0, 1000, 2000);
-        kinds.getChildAt(0).performClick();
+        laidOut(ShadowDialog.getLatestDialog().findViewById(ViewIds.rvPasswordCategory)).getChildAt(0).performClick();
         started(home, AddWebsitesActivity.class);
         tap(home, ViewIds.linSettingsAppLock);
         started(home, SettingActivity.class);
@@ -119,10 +113,7 @@ public class HomeScreenTest {
     public void anEntryIsRemovedFromItsCategoryList() {
         saveSome();
         HomeScreenActivity home = start(HomeScreenActivity.class);
-        RecyclerView chooser = home.findViewById(ViewIds.rvPasswordCategory);
-        chooser.measure(0, 0);
-        chooser.layout(0, 0, 2000, 200);
-        chooser.getChildAt(7).performClick();
+        row(home, ViewIds.rvPasswordCategory, 7).performClick();
         assertEquals(View.GONE, home.findViewById(ViewIds.rvAllPassword).getVisibility());
         assertEquals(2, home.itemAdapter.items.size());
         row(home, ViewIds.rvSavedPassword, 1).findViewById(ViewIds.imgDeleteData).performClick();
@@ -149,9 +140,7 @@ public class HomeScreenTest {
         assertEquals(0, db.getWifis().size());
 
         tap(home, ViewIds.linSettingsImportDB);
-        RecyclerView backups = ShadowDialog.getLatestDialog().findViewById(ViewIds.rvDatabaseList);
-        backups.measure(0, 0);
-        backups.layout(0, 0, 1000, 1000);
+        RecyclerView backups = laidOut(ShadowDialog.getLatestDialog().findViewById(ViewIds.rvDatabaseList));
         assertEquals("monday.db", rowText(backups.getChildAt(0), ViewIds.txtDatabaseName));
         backups.getChildAt(0).performClick();
         idle();

@@ -13,8 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,10 +57,7 @@ public class ImagePickTest {
     @Test
     public void iconPackAnswersTheTappedIconsName() {
         IconPackActivity pack = Robolectric.buildActivity(IconPackActivity.class).setup().get();
-        RecyclerView social = pack.findViewById(ViewIds.rvIconSocialMedia);
-        social.measure(0, 0);
-        social.layout(0, 0, 1000, 1000);
-        social.getChildAt(1).performClick();
+        Screens.laidOut(pack.findViewById(ViewIds.rvIconSocialMedia)).getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(pack).getResultCode());
         assertEquals("ic__social_fb", shadowOf(pack).getResultIntent().getStringExtra("iconPath"));
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static secure.password.generator.unique.password.Screens.*;
 
-import android.content.Intent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +34,6 @@ import secure.password.generator.unique.password.WiFiPassword.ReadWiFiSSID;
 @RunWith(RobolectricTestRunner.class)
 public class LoginEntriesTest {
     VaultDatabaseHelper db = new VaultDatabaseHelper(RuntimeEnvironment.getApplication());
-
-    static void assertWentHome(android.app.Activity edit) {
-        Intent home = started(edit, HomeScreenActivity.class);
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
-    }
 
     @Test
     public void websiteIsAddedReadCopiedAndEdited() {

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -37,9 +39,12 @@ public class Screens {
         return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("teachers", entry));
     }
 
-    /** Lets posted work run, such as the Add screens' form that appears after 1.5 s. */
+    /**
+     * Lets posted work run, such as the Add screens' form that appears after 1.5 s and the splash
+     * screen's 3 s wait.
+     */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -67,6 +72,19 @@ public class Screens {
     public static String clipboard() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Checks that an Edit screen went home, clearing the task, after saving. */
+    public static void assertWentHome(Activity edit) {
+        Intent home = started(edit, HomeScreenActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
+    }
+
+    /** Lays a list out, so that its rows exist as child views. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 2000);
+        return list;
     }
 
     /** Checks that the screen started the given one, and returns the intent it used. */

@@ -5,22 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static secure.password.generator.unique.password.Screens.*;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 import app.ads.AdPreferences;
 import app.ads.LockPreferences;
@@ -35,16 +33,6 @@ import secure.password.generator.unique.password.common.SplashActivity;
 public class StartTest {
     Application app = RuntimeEnvironment.getApplication();
 
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static Intent next(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     static void enter(Activity activity, String digits) {
         int[] keys = {ViewIds.number0, ViewIds.number1, ViewIds.number2, ViewIds.number3, ViewIds.number4,
                 ViewIds.number5, ViewIds.number6, ViewIds.number7, ViewIds.number8, ViewIds.number9};
@@ -56,8 +44,8 @@ public class StartTest {
 
     @Test
     public void firstLaunchShowsTheGuidePagesThenHome() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        GuideActivity guide = start(GuideActivity.class, next(splash));
+        SplashActivity splash = start(SplashActivity.class);
+        GuideActivity guide = start(GuideActivity.class, started(splash, GuideActivity.class));
         assertEquals(4, guide.viewPager.getAdapter().getCount());
         for (int page = 1; page <= 3; page++) {
             guide.nextButton.performClick();
@@ -65,10 +53,10 @@ public class StartTest {
         }
         assertEquals("Start NOw", guide.nextText.getText().toString());
         guide.nextButton.performClick();
-        start(HomeScreenActivity.class, next(guide));
+        start(HomeScreenActivity.class, started(guide, HomeScreenActivity.class));
 
-        SplashActivity secondLaunch = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        start(HomeScreenActivity.class, next(secondLaunch));
+        SplashActivity secondLaunch = start(SplashActivity.class);
+        start(HomeScreenActivity.class, started(secondLaunch, HomeScreenActivity.class));
     }
 
     @Test
@@ -78,42 +66,44 @@ public class StartTest {
         PasscodeStorage.putString("APP_PASSWORD", "1234", app);
         PasscodeStorage.setSecurityAnswer(app, "Rex");
 
-        Intent unlock = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Intent unlock = started(start(SplashActivity.class), PasscodeActivity.class);
         assertEquals(4, unlock.getIntExtra("type", -1));
         PasscodeActivity pin = start(PasscodeActivity.class, unlock);
         enter(pin, "9999");
         pin.onBackPressed();
-        assertNull(next(pin));
+        idle();
+        assertNull(shadowOf(pin).getNextStartedActivity());
         assertFalse(pin.isFinishing());
         enter(pin, "1234");
-        start(HomeScreenActivity.class, next(pin));
+        start(HomeScreenActivity.class, started(pin, HomeScreenActivity.class));
         assertTrue(pin.isFinishing());
     }
 
     @Test
     public void settingsSetAPinAndQuestionThenChangeThePin() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = start(SettingActivity.class);
         ((SwitchCompat) settings.findViewById(ViewIds.switchCompatEnableDisableAppLock)).setChecked(true);
-        PasscodeActivity newPin = start(PasscodeActivity.class, next(settings));
+        PasscodeActivity newPin = start(PasscodeActivity.class, started(settings, PasscodeActivity.class));
         enter(newPin, "2468");
-        SecurityQuestionActivity question = start(SecurityQuestionActivity.class, next(newPin));
+        SecurityQuestionActivity question = start(SecurityQuestionActivity.class, started(newPin, SecurityQuestionActivity.class));
         question.question_spiner.setSelection(2);
         ((EditText) question.findViewById(ViewIds.edt_answer)).setText("Matrix");
         question.findViewById(ViewIds.linDone).performClick();
-        start(HomeScreenActivity.class, next(question));
+        start(HomeScreenActivity.class, started(question, HomeScreenActivity.class));
         assertEquals("2468", PasscodeStorage.getString("APP_PASSWORD", app));
         assertEquals(2, PasscodeStorage.getSecurityQuestion(app));
         assertEquals("Matrix", PasscodeStorage.getSecurityAnswer(app));
         assertTrue(new LockPreferences(app).isLockEnabled());
 
         settings.findViewById(ViewIds.btnChangePIN).performClick();
-        PasscodeActivity change = start(PasscodeActivity.class, next(settings));
+        PasscodeActivity change = start(PasscodeActivity.class, started(settings, PasscodeActivity.class));
         enter(change, "1111");
         enter(change, "1357");
-        assertNull(next(change));
+        idle();
+        assertNull(shadowOf(change).getNextStartedActivity());
         enter(change, "2468");
         enter(change, "1357");
-        start(HomeScreenActivity.class, next(change));
+        start(HomeScreenActivity.class, started(change, HomeScreenActivity.class));
         assertEquals("1357", PasscodeStorage.getString("APP_PASSWORD", app));
     }
 }
