@@ -80,6 +80,23 @@ public class StartTest {
     }
 
     @Test
+    public void leavingTheQuestionPageKeepsTheLock() {
+        new AdPreferences(app).setFirstLaunch(false);
+        new LockPreferences(app).setLockEnabled(true);
+        PasscodeStorage.putString("APP_PASSWORD", "1234", app);
+        PasscodeStorage.setSecurityAnswer(app, "Rex");
+
+        PasscodeActivity pin = start(PasscodeActivity.class, started(start(SplashActivity.class), PasscodeActivity.class));
+        pin.findViewById(ViewIds.forgetPasscodeTv).performClick();
+        start(SecurityQuestionActivity.class, started(pin, SecurityQuestionActivity.class)).onBackPressed();
+        assertTrue(new LockPreferences(app).isLockEnabled());
+
+        start(SecurityQuestionActivity.class, new Intent(app, SecurityQuestionActivity.class).putExtra("page", "change")).onBackPressed();
+        assertTrue(new LockPreferences(app).isLockEnabled());
+        started(start(SplashActivity.class), PasscodeActivity.class);
+    }
+
+    @Test
     public void settingsSetAPinAndQuestionThenChangeThePin() {
         SettingActivity settings = start(SettingActivity.class);
         ((SwitchCompat) settings.findViewById(ViewIds.switchCompatEnableDisableAppLock)).setChecked(true);

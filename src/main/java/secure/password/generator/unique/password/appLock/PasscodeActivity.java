@@ -113,8 +113,8 @@ public class PasscodeActivity extends AppCompatActivity {
         // In unlock mode the screen can only be left with the correct passcode
         if (this.passcodeType == 4) {
             if (this.passcodeVerified) {
-                new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(new Intent(this, HomeScreenActivity.class));
+                Intent intent = new Intent(this, HomeScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
                 return;
             }

@@ -94,6 +94,9 @@ public class SecurityQuestionActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-        this.lockPrefs.setLockEnabled(false);
+        // Only a new passcode left without a question turns the lock off: none was stored.
+        if (this.page.equals("new")) {
+            this.lockPrefs.setLockEnabled(false);
+        }
     }
 }

@@ -39,6 +39,7 @@ public class SplashActivity extends BaseActivity {
      */
     public void proceedAfterConsent() {
         if (!prefs.shouldSkipSplashAd()) {
+            navigationPending = true;
 
             // The fallback navigates only while navigationPending is true, so it does nothing if
             // navigation already happened.
@@ -200,12 +201,15 @@ public class SplashActivity extends BaseActivity {
         InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        // Too late: the fallback has already navigated.
+                        if (!navigationPending) return;
                         // A failed load is recorded as shown, the same as a dismissed ad.
                         prefs.setSplashAdShown(true);
                         navigateToNextScreen();
                     }
 
                     @Override public void onAdLoaded(InterstitialAd interstitialAd) {
+                        if (!navigationPending) return;
                         showLoadedAd(interstitialAd);
                     }
 
@@ -231,22 +235,26 @@ public class SplashActivity extends BaseActivity {
             public void onFormLoaded(ConsentDialog consentForms) {
                 consentForm = consentForms;
 
-                // Only status 2 shows the form. Any other status leaves this callback without
-                // navigating.
+                // Only status 2 shows the form. Any other status goes on as without a form.
                 if (consentInfo.getConsentStatus() == 2) {
                     consentForm.show(SplashActivity.this, new ConsentDialog.OnDismissListener() {
                         @Override
                         public void onDismissed(ConsentError error) {
+                            // navigateToNextScreen clears the first launch once the guide is started.
                             if (consentInfo.getConsentStatus() == 3) {
-                                prefs.setFirstLaunch(false);
                                 if (consentInfo.canRequestAds()) { // Ensure consent is valid before initializing
                                     proceedAfterConsent();
+                                } else {
+                                    onConsentFailed();
                                 }
+                            } else {
+                                // Shown again until consent is obtained.
+                                loadConsentForm();
                             }
-                            // Runs after every dismissal, whatever the consent status.
-                            loadConsentForm();
                         }
                     });
+                } else {
+                    proceedAfterConsent();
                 }
             }
         }, new ConsentPlatform.OnFormLoadFailureListener() {
