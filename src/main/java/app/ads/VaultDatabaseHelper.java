@@ -261,7 +261,7 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS " + "ott_platform_table");
-        db.execSQL("DROP TABLE IF EXISTS " + "websiteLogin");
+        db.execSQL("DROP TABLE IF EXISTS " + "website_login_table");
         db.execSQL("DROP TABLE IF EXISTS " + "social_media_login_table");
         db.execSQL("DROP TABLE IF EXISTS " + "wifi_table");
         db.execSQL("DROP TABLE IF EXISTS " + "notes_table");
@@ -3810,11 +3810,12 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
         String currentDBPath = context.getDatabasePath("contacts").toString(); // path of the database file
         String backupDBPath = path; // path of the backup file
         int lvIBytesRead;
+        // Closing writes every change into the file that is copied.
+        close();
         {
-            try {
-                File lvOSourceFile = new File(currentDBPath);
-                FileInputStream lvOFileInputStream = new FileInputStream(lvOSourceFile);
-                OutputStream lvOOutputStream1 = new FileOutputStream(backupDBPath);
+            File lvOSourceFile = new File(currentDBPath);
+            try (FileInputStream lvOFileInputStream = new FileInputStream(lvOSourceFile);
+                 OutputStream lvOOutputStream1 = new FileOutputStream(backupDBPath)) {
                 byte[] lvBBuffer = new byte[1024];
                 // read returns -1 at end of file, which ends the loop, and each pass writes
                 // exactly the bytes read. For example, a 5000-byte file copies as four full
@@ -3837,20 +3838,21 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Copies the file at path over the live database file named "contacts", byte for byte. The
-     * input stream opens first, so a missing source fails before the target is touched. Once
-     * FileOutputStream opens the target it is truncated. If a later read or write fails, the
-     * target keeps only the bytes copied so far.
+     * Closes the helper's connection, then copies the file at path over the live database file
+     * named "contacts", byte for byte; the next read opens the copy. The input stream opens first,
+     * so a missing source fails before the target is touched. Once FileOutputStream opens the
+     * target it is truncated. If a later read or write fails, the target keeps only the bytes
+     * copied so far.
      */
     public void importDatabase(String path) {
         // importing database
         String databasePath = context.getDatabasePath("contacts").toString();
         // The copied rows are read later with this helper's cipher. An imported file is only
         // readable here if its values were encrypted with the same key.
-        try {
-            File oldDatabaseQuery = new File(path);
-            FileInputStream fis = new FileInputStream(oldDatabaseQuery);
-            OutputStream os = new FileOutputStream(databasePath);
+        close();
+        File oldDatabaseQuery = new File(path);
+        try (FileInputStream fis = new FileInputStream(oldDatabaseQuery);
+             OutputStream os = new FileOutputStream(databasePath)) {
             //transfer bytes from the input file to the output file
             byte[] buffer = new byte[1024];
             int length;

@@ -191,8 +191,6 @@ public class HomeScreenActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (isStoragePermissionGranted()) {
-                    // Closing writes every change into the database file, which the backup copies.
-                    database.close();
                     new LocalBackup(HomeScreenActivity.this).showBackupNameDialog(database, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                             + "/" + getResources().getString(StringResources.app_name) + "/");
                 } else {
@@ -204,8 +202,6 @@ public class HomeScreenActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (isStoragePermissionGranted()) {
-                    // The restored file replaces the database file, so no connection may stay open on it.
-                    database.close();
                     new LocalBackup(HomeScreenActivity.this).showRestoreDialog(database);
                 } else {
                     requestStoragePermissions();

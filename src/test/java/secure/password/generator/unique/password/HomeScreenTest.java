@@ -147,4 +147,15 @@ public class HomeScreenTest {
         assertEquals(4, home.entries.size());
         assertEquals("Home-5G", ((BankAccount) home.entries.get(0)).getWifiSsid());
     }
+
+    @Test
+    public void aBackupFolderThatCannotBeListedShowsNoBackups() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        assertTrue(new File(downloads, "Password Vault").createNewFile());
+        HomeScreenActivity home = start(HomeScreenActivity.class);
+        tap(home, ViewIds.linSettingsImportDB);
+        assertEquals(0, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(ViewIds.rvDatabaseList)).getAdapter().getItemCount());
+    }
 }

@@ -131,6 +131,9 @@ public class LocalBackup extends BaseActivity {
         if (directory.exists()) { // directory exists or not
 
             File[] files = directory.listFiles(); // file array
+            if (files == null) { // the folder could not be listed
+                files = new File[0];
+            }
             ArrayList<BackupFileItem> backupFileItems = new ArrayList<>();
             backupFileItems.clear();
             for (File file : files)
