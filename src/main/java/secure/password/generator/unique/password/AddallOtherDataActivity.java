@@ -264,9 +264,10 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // This override does not call finish(), so when it runs after a
-                                // save the form stays open.
+                                // The ad is dropped and the saved form closes, as after a dismissal.
                                 Log.d("TAG", "The ad failed to show.");
+                                interstitialAd = null;
+                                finish();
                             }
 
                             @Override

@@ -1086,6 +1086,8 @@ public class AddAllBankingDataActivity extends BaseActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                finish();
                             }
 
                             @Override

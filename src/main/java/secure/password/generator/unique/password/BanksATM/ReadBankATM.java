@@ -64,8 +64,6 @@ public class ReadBankATM extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // With an ad loaded, closing is left to the ad's dismiss callback. Without one, the screen
         // finishes here.
         if (interstitialAd != null) {
@@ -76,6 +74,7 @@ public class ReadBankATM extends BaseActivity {
             }
         } else {
 
+            super.onBackPressed();
             finish();
         }
 
@@ -180,6 +179,8 @@ public class ReadBankATM extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                         Log.d("TAG", "The ad failed to show.");
+                        interstitialAd = null;
+                        finish();
                     }
 
                     public void onAdShowedFullScreenContent() {

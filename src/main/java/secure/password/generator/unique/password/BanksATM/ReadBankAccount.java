@@ -245,7 +245,6 @@ public class ReadBankAccount extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // A null reference means no ad has loaded yet, the load failed, or the ad was already
         // shown.
         if (interstitialAd != null) {
@@ -258,6 +257,7 @@ public class ReadBankAccount extends BaseActivity {
 
         } else {
             // Without a ready interstitial, the screen closes right away.
+            super.onBackPressed();
             finish();
         }
     }
@@ -298,6 +298,8 @@ public class ReadBankAccount extends BaseActivity {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        interstitialAd = null;
+                                        finish();
                                     }
 
                                     // The reference is cleared as soon as the ad shows, so a

@@ -197,7 +197,6 @@ public class ReadNetBanking extends BaseActivity {
     // Ads
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // The ad shows only when one is loaded and the process is at least STARTED. Its dismiss
         // callback then calls finish(). With no ad ready, the screen finishes immediately.
         if (interstitialAd != null) {
@@ -207,6 +206,7 @@ public class ReadNetBanking extends BaseActivity {
             }
 
         } else {
+            super.onBackPressed();
             finish();
         }
     }
@@ -242,6 +242,8 @@ public class ReadNetBanking extends BaseActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                interstitialAd = null;
+                                finish();
                             }
 
                             @Override

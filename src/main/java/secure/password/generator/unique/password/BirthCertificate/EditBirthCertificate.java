@@ -73,15 +73,14 @@ public class EditBirthCertificate extends BaseActivity {
         addressEdit = findViewById(ViewIds.edtBCAddress);
         notesEdit = findViewById(ViewIds.edtBCNotes);
         birthDateLayout = findViewById(ViewIds.linBCCalendarBirthDate);
-        // String concatenation turns a null getter result into the text "null", which save then
-        // writes back as it stands.
-        nameEdit.setText("" + teachers.getBcChildName());
-        fatherNameEdit.setText("" + teachers.getBcFatherName());
-        motherNameEdit.setText("" + teachers.getBcMotherName());
-        birthDateView.setText("" + teachers.getBcDob());
-        placeEdit.setText("" + teachers.getBcPlace());
-        addressEdit.setText("" + teachers.getBcAddress());
-        notesEdit.setText(""+teachers.getNotes());
+        // A null field shows as empty text, and save stores it empty.
+        nameEdit.setText(teachers.getBcChildName());
+        fatherNameEdit.setText(teachers.getBcFatherName());
+        motherNameEdit.setText(teachers.getBcMotherName());
+        birthDateView.setText(teachers.getBcDob());
+        placeEdit.setText(teachers.getBcPlace());
+        addressEdit.setText(teachers.getBcAddress());
+        notesEdit.setText(teachers.getNotes());
         if (teachers.getImagePath() != null) {
             // Seeded from the record so that saving without picking a new image keeps the current
             // one.

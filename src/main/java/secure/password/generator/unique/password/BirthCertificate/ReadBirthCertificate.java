@@ -174,7 +174,6 @@ public class ReadBirthCertificate extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // With an interstitial held, finishing is left to its dismissal callback; if the app is
         // below STARTED, nothing more happens here.
         if (interstitialAd != null) {
@@ -182,6 +181,7 @@ public class ReadBirthCertificate extends BaseActivity {
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED))
                 interstitialAd.show(ReadBirthCertificate.this);
         } else {
+            super.onBackPressed();
             finish();
         }
     }
@@ -215,8 +215,10 @@ public class ReadBirthCertificate extends BaseActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Only logged: the field stays set and the activity does not finish here.
+                        // The field is cleared and the activity finishes, as after a dismissal.
                         Log.d("TAG", "The ad failed to show.");
+                        interstitialAd = null;
+                        finish();
                     }
 
                     @Override

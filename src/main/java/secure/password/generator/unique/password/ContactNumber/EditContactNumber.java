@@ -101,15 +101,14 @@ public class EditContactNumber extends BaseActivity {
         emailInput=(TextInputEditText) findViewById(ViewIds.edtContactEmail);
         notesInput=(TextInputEditText) findViewById(ViewIds.edtContactNotes);
 
-        // Concatenating with "" turns a null field into the text "null", and that text is saved
-        // back if left unedited.
-        firstNameInput.setText(""+contact.getContactFirstName());
-        lastNameInput.setText(""+contact.getContactLastName());
-        number1Input.setText(""+contact.getContactNumber1());
-        number2Input.setText(""+contact.getContactNumber2());
-        typeInput.setText(""+contact.getContactType());
-        emailInput.setText(""+contact.getContactEmail());
-        notesInput.setText(""+contact.getNotes());
+        // A null field shows as empty text, and save stores it empty.
+        firstNameInput.setText(contact.getContactFirstName());
+        lastNameInput.setText(contact.getContactLastName());
+        number1Input.setText(contact.getContactNumber1());
+        number2Input.setText(contact.getContactNumber2());
+        typeInput.setText(contact.getContactType());
+        emailInput.setText(contact.getContactEmail());
+        notesInput.setText(contact.getNotes());
 
         if (contact.getImagePath() != null) {
             // Seeding imagePath with the stored path means a save without a new pick keeps the

@@ -68,7 +68,6 @@ public class ReadContactNumber extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // When an interstitial is loaded, this activity is finished from the ad's dismiss callback
         // rather than here.
         if (interstitialAd != null) {
@@ -79,6 +78,7 @@ public class ReadContactNumber extends BaseActivity {
                 interstitialAd.show(ReadContactNumber.this);
             }
         }else {
+            super.onBackPressed();
             this.finish();
         }
     }
@@ -248,6 +248,8 @@ public class ReadContactNumber extends BaseActivity {
                         // Called when fullscreen content failed to show.
 
                         Log.d("TAG", "The ad failed to show.");
+                        ReadContactNumber.this.interstitialAd = null;
+                        ReadContactNumber.this.finish();
                     }
 
                     @Override

@@ -80,14 +80,14 @@ public class EditDrivingLicence extends BaseActivity {
         birthCalendarButton = findViewById(ViewIds.linDLCalendarBirthDate);
 
 
-        nameInput.setText("" + existingLicence.getDrivingFullName());
-        numberInput.setText("" + existingLicence.getDrivingNumber());
-        issueDateText.setText("" + existingLicence.getDrivingIssueDate());
-        expiryDateText.setText("" + existingLicence.getDrivingExpiryDate());
-        birthDateText.setText("" + existingLicence.getDrivingBirthDate());
-        genderInput.setText("" + existingLicence.getDrivingGender());
-        addressInput.setText("" + existingLicence.getDrivingAddress());
-        notesInput.setText("" + existingLicence.getNotes());
+        nameInput.setText(existingLicence.getDrivingFullName());
+        numberInput.setText(existingLicence.getDrivingNumber());
+        issueDateText.setText(existingLicence.getDrivingIssueDate());
+        expiryDateText.setText(existingLicence.getDrivingExpiryDate());
+        birthDateText.setText(existingLicence.getDrivingBirthDate());
+        genderInput.setText(existingLicence.getDrivingGender());
+        addressInput.setText(existingLicence.getDrivingAddress());
+        notesInput.setText(existingLicence.getNotes());
 
         if (existingLicence.getImagePath() != null) {
             imagePath = existingLicence.getImagePath();

@@ -65,14 +65,13 @@ public class ReadDrivingLicence extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         if (interstitialAd != null) {
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 interstitialAd.show(this);
             }
 
         } else {
+            super.onBackPressed();
             finish();
         }
 
@@ -170,6 +169,8 @@ public class ReadDrivingLicence extends BaseActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        ReadDrivingLicence.this.interstitialAd = null;
+                        finish();
                     }
 
                     @Override

@@ -112,17 +112,16 @@ public class EditEmployeeIDCard extends BaseActivity {
         addressInput = (TextInputEditText) findViewById(ViewIds.edtEMPAddress);
         notesInput = (TextInputEditText) findViewById(ViewIds.edtEMPNotes);
         birthDateInput = (AppCompatTextView) findViewById(ViewIds.edtEMPBirthDate);
-        // Appending to a StringBuilder turns a null field into the literal text "null", which then
-        // shows in the input.
-        idInput.setText(new StringBuilder().append("").append(this.teacher.getEmpId()).toString());
-        nameInput.setText(new StringBuilder().append("").append(this.teacher.getEmpName()).toString());
-        mobileInput.setText(new StringBuilder().append("").append(this.teacher.getEmpMobile()).toString());
-        emailInput.setText(new StringBuilder().append("").append(this.teacher.getEmpEmail()).toString());
-        designationInput.setText(new StringBuilder().append("").append(this.teacher.getEmpDesignation()).toString());
-        bloodInput.setText(new StringBuilder().append("").append(this.teacher.getEmpBloodGroup()).toString());
-        addressInput.setText(new StringBuilder().append("").append(this.teacher.getEmpAddress()).toString());
-        notesInput.setText(new StringBuilder().append("").append(this.teacher.getNotes()).toString());
-        birthDateInput.setText(new StringBuilder().append("").append(this.teacher.getEmpDob()).toString());
+        // A null field shows as empty text, and save stores it empty.
+        idInput.setText(this.teacher.getEmpId());
+        nameInput.setText(this.teacher.getEmpName());
+        mobileInput.setText(this.teacher.getEmpMobile());
+        emailInput.setText(this.teacher.getEmpEmail());
+        designationInput.setText(this.teacher.getEmpDesignation());
+        bloodInput.setText(this.teacher.getEmpBloodGroup());
+        addressInput.setText(this.teacher.getEmpAddress());
+        notesInput.setText(this.teacher.getNotes());
+        birthDateInput.setText(this.teacher.getEmpDob());
         if (this.teacher.getImagePath() != null) {
             // Only a non-null stored image overwrites the initial imagePath.
             this.imagePath = this.teacher.getImagePath();

@@ -120,7 +120,6 @@ public class ReadEmployeeIDCard extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // When no interstitial is held, the activity finishes directly. When one is held,
         // finishing is left to the dismissal callback registered in loadAd.
         InterstitialAd interstitialAd2 = this.interstitialAd;
@@ -132,6 +131,7 @@ public class ReadEmployeeIDCard extends BaseActivity {
             }
             return;
         }
+        super.onBackPressed();
         finish();
     }
 
@@ -225,6 +225,8 @@ public class ReadEmployeeIDCard extends BaseActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        ReadEmployeeIDCard.this.interstitialAd = null;
+                        finish();
                     }
 
                     @Override

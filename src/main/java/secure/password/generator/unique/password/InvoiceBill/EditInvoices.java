@@ -115,14 +115,13 @@ public class EditInvoices extends BaseActivity {
         this.priceInput = (TextInputEditText) findViewById(ViewIds.edtINVOICEPrice);
         this.notesInput = (TextInputEditText) findViewById(ViewIds.edtINVOICENotes);
         this.purchaseDateLayout = (LinearLayout) findViewById(ViewIds.linINVOICECalendarPurchaseDate);
-        // Concatenating with "" turns a null field into the text "null", and that text is saved
-        // back if the user does not edit it.
-        this.productNameInput.setText("" + this.existingInvoice.getInvoiceProductName());
-        this.nameInput.setText("" + this.existingInvoice.getInvoiceName());
-        this.purchaseDateView.setText("" + this.existingInvoice.getInvoicePurchaseDate());
-        this.warrantyInput.setText("" + this.existingInvoice.getInvoiceWarrantyYear());
-        this.priceInput.setText("" + this.existingInvoice.getInvoicePrice());
-        this.notesInput.setText("" + this.existingInvoice.getNotes());
+        // A null field shows as empty text, and save stores it empty.
+        this.productNameInput.setText(this.existingInvoice.getInvoiceProductName());
+        this.nameInput.setText(this.existingInvoice.getInvoiceName());
+        this.purchaseDateView.setText(this.existingInvoice.getInvoicePurchaseDate());
+        this.warrantyInput.setText(this.existingInvoice.getInvoiceWarrantyYear());
+        this.priceInput.setText(this.existingInvoice.getInvoicePrice());
+        this.notesInput.setText(this.existingInvoice.getNotes());
         // Keeping the stored path means saving without picking a new image preserves the old one.
         if (this.existingInvoice.getImagePath() != null) {
             this.imagePath = this.existingInvoice.getImagePath();

@@ -118,7 +118,6 @@ public class ReadInvoices extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // When an interstitial is loaded, closing is left to its dismiss callback.
         if (this.interstitialAd != null) {
             // Only show the interstitial while the app is in the foreground
@@ -126,6 +125,7 @@ public class ReadInvoices extends BaseActivity {
                 this.interstitialAd.show(this);
             }
         } else {
+            super.onBackPressed();
             finish();
         }
     }
@@ -214,8 +214,10 @@ public class ReadInvoices extends BaseActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // On a show failure the activity is not finished here.
+                        // On a show failure the activity is finished here.
                         Log.d("TAG", "The ad failed to show.");
+                        interstitialAd = null;
+                        finish();
                     }
 
                     @Override

@@ -169,6 +169,8 @@ public class AddNotes extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show.
                         Log.d("TAG", "The ad failed to show.");
+                        AddNotes.this.interstitialAd = null;
+                        finish();
                     }
 
                     @Override

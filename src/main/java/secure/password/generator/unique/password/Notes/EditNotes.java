@@ -127,9 +127,9 @@ public class EditNotes extends BaseActivity {
         descriptionInput = findViewById(ViewIds.edtNotesDescrption);
 
 
-        // String concatenation shows a null title or description as the text "null".
-        titleInput.setText("" + originalNotes.getNoteTitle());
-        descriptionInput.setText("" + originalNotes.getNoteDesc());
+        // A null field shows as empty text, and save stores it empty.
+        titleInput.setText(originalNotes.getNoteTitle());
+        descriptionInput.setText(originalNotes.getNoteDesc());
         if (originalNotes.getImagePath() != null) {
 
             imagePath = originalNotes.getImagePath();

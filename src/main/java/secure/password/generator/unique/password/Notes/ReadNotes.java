@@ -77,7 +77,6 @@ public class ReadNotes extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // When an ad is loaded, closing is left to the onAdDismissedFullScreenContent() callback in onInterstitialLoaded.
         // Otherwise the screen finishes here.
         if (interstitialAd != null) {
@@ -86,6 +85,7 @@ public class ReadNotes extends BaseActivity {
                 interstitialAd.show(this);
             }
         } else {
+            super.onBackPressed();
             finish();
         }
 
@@ -198,6 +198,8 @@ public class ReadNotes extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show.
                         Log.d("TAG", "The ad failed to show.");
+                        ReadNotes.this.interstitialAd = null;
+                        finish();
                     }
 
                     @Override

@@ -165,6 +165,8 @@ public class AddOttPlatformActivity extends BaseActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Code to be executed when the ad failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                interstitialAd = null;
+                                finish();
                             }
                             @Override
                             public void onAdShowedFullScreenContent() {

@@ -84,8 +84,8 @@ public class EditOttPlatformActivity extends BaseActivity {
 
         database = new VaultDatabaseHelper(this);
         platformList = new ArrayList<BankAccount>();
-        // existingPlatform must be non-null, because every field below is read from it. The "" +
-        // prefix turns a null getter result into the text "null" instead of throwing.
+        // existingPlatform must be non-null, because every field below is read from it. A null
+        // field shows as empty text.
         existingPlatform=(BankAccount) getIntent().getSerializableExtra("teachers");
         // This object is filled only in the save handler and is never loaded from
         // existingPlatform. Only the fields set there reach updateOttPlatform.
@@ -102,10 +102,10 @@ public class EditOttPlatformActivity extends BaseActivity {
         notesInput = findViewById(ViewIds.edtOTTNotes);
         urlInput = findViewById(ViewIds.txtOTTURL);
 
-        emailOrPhoneInput.setText(""+existingPlatform.getEmailNumber());
-        passwordInput.setText(""+existingPlatform.getPassword());
-        notesInput.setText(""+existingPlatform.getNotes());
-        urlInput.setText(""+existingPlatform.getUrl());
+        emailOrPhoneInput.setText(existingPlatform.getEmailNumber());
+        passwordInput.setText(existingPlatform.getPassword());
+        notesInput.setText(existingPlatform.getNotes());
+        urlInput.setText(existingPlatform.getUrl());
 
 
         // The stored path picks the preview source. An empty string shows the default grey person,

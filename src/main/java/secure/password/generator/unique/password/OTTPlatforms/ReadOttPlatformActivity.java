@@ -83,8 +83,6 @@ public class ReadOttPlatformActivity extends BaseActivity {
     }
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // With a loaded ad, it is shown only while the process is at least STARTED, and the
         // activity finishes in onAdDismissed. With no ad loaded, the activity finishes here
         // directly.
@@ -93,6 +91,7 @@ public class ReadOttPlatformActivity extends BaseActivity {
                 interstitialAd.show(this);
             }
         }else {
+            super.onBackPressed();
             finish();
         }
 
@@ -212,6 +211,8 @@ public class ReadOttPlatformActivity extends BaseActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 Log.d("TAG", "The ad failed to show.");
+                                interstitialAd = null;
+                                finish();
                             }
                             @Override
                             public void onAdShowedFullScreenContent() {

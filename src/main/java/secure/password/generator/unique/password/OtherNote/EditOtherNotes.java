@@ -113,9 +113,9 @@ public class EditOtherNotes extends BaseActivity {
         titleEdit = findViewById(ViewIds.edtNotesTitle);
         descEdit = findViewById(ViewIds.edtNotesDescrption);
 
-        // Concatenating with "" turns a null field into the text "null" instead of throwing.
-        titleEdit.setText(""+note.getOtherNoteTitle());
-        descEdit.setText(""+note.getOtherNoteDesc());
+        // A null field shows as empty text, and save stores it empty.
+        titleEdit.setText(note.getOtherNoteTitle());
+        descEdit.setText(note.getOtherNoteDesc());
 
         if(note.getImagePath()!=null) {
             imagePath =  note.getImagePath();

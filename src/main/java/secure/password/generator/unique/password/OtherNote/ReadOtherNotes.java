@@ -132,6 +132,8 @@ public class ReadOtherNotes extends BaseActivity {
                   @Override
                   public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("TAG", "The ad failed to show.");
+                    ReadOtherNotes.this.interstitialAd = null;
+                    finish();
                   }
 
                   @Override
@@ -173,7 +175,6 @@ public class ReadOtherNotes extends BaseActivity {
 
   @Override
   public void onBackPressed() {
-    super.onBackPressed();
     // The ad is shown only while the app process is at least STARTED. A loaded ad in a
     // backgrounded process leads to no show and no finish call here.
     if (interstitialAd !=null) {
@@ -184,6 +185,7 @@ public class ReadOtherNotes extends BaseActivity {
         interstitialAd.show(ReadOtherNotes.this);
       }
     } else {
+      super.onBackPressed();
       finish();
     }
   }

@@ -117,14 +117,13 @@ public class EditPanCard extends BaseActivity {
         imageView = findViewById(ViewIds.imgPANProfile);
         addImageButton = findViewById(ViewIds.ivPANAddImage);
 
-        // Concatenating with "" shows a null field as the text "null" rather than throwing. Saving
-        // unchanged then stores that text.
-        nameEdit.setText(""+receivedCard.getPanFullName());
-        numberEdit.setText(""+receivedCard.getPanNumber());
+        // A null field shows as empty text, and save stores it empty.
+        nameEdit.setText(receivedCard.getPanFullName());
+        numberEdit.setText(receivedCard.getPanNumber());
         // The birth date is plain text, and it is read back verbatim on save.
-        birthDateText.setText(""+receivedCard.getPanBirthDate());
-        fatherNameEdit.setText(""+ receivedCard.getPanFatherName());
-        notesEdit.setText(""+ receivedCard.getNotes());
+        birthDateText.setText(receivedCard.getPanBirthDate());
+        fatherNameEdit.setText(receivedCard.getPanFatherName());
+        notesEdit.setText(receivedCard.getNotes());
 
         if(receivedCard.getImagePath()!=null) {
             imagePath =  receivedCard.getImagePath();

@@ -89,13 +89,13 @@ public class ReadPanCard extends BaseActivity {
         // With no interstitial loaded, finish() is called here. With one loaded, finish() comes
         // from the ad's dismiss callback in loadAd. If the app is not at least STARTED, nothing is
         // shown.
-        super.onBackPressed();
         if (interstitialAd != null) {
             // Only show the interstitial while the app is in the foreground
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 interstitialAd.show(this);
             }
         } else {
+            super.onBackPressed();
             ReadPanCard.this.finish();
         }
     }
@@ -189,9 +189,11 @@ public class ReadPanCard extends BaseActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // A failure to show keeps interstitialAd and does not finish the
-                                // activity here.
+                                // A failure to show drops interstitialAd and finishes the activity
+                                // here.
                                 Log.d("TAG", "The ad failed to show.");
+                                interstitialAd = null;
+                                finish();
 
                             }
 

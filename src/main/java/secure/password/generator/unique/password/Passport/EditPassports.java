@@ -121,21 +121,20 @@ public class EditPassports extends BaseActivity {
         issueDateLayout=findViewById(ViewIds.linPassportIssueDate);
         expiryDateLayout=findViewById(ViewIds.linPassportExpirtDate);
         birthDateLayout=findViewById(ViewIds.linPassportBirthDate);
-        // Appending "" shows a null field as the text "null". Unless edited, that text is what
-        // save writes back.
-        issueDateView.setText(passportRecord.getPassportIssueDate() + "");
-        expiryDateView.setText(passportRecord.getPassportExpiryDate() + "");
-        birthDateView.setText(passportRecord.getPassportDob() + "");
-        typeInput.setText(passportRecord.getPassportType()+"");
-        countryCodeInput.setText(passportRecord.getPassportCountryCode()+"");
-        numberInput.setText(passportRecord.getPassportNumber()+"");
-        surnameInput.setText(passportRecord.getPassportSurname()+"");
-        givenNameInput.setText(passportRecord.getPassportGivenName()+"");
-        nationalityInput.setText(passportRecord.getPassportNationality()+"");
-        birthPlaceInput.setText(passportRecord.getPassportBirthPlace()+"");
-        authorityInput.setText(passportRecord.getPassportAuthority()+"");
-        notesInput.setText(passportRecord.getNotes()+"");
-        genderInput.setText(passportRecord.getPassportGender()+"");
+        // A null field shows as empty text, and save stores it empty.
+        issueDateView.setText(passportRecord.getPassportIssueDate());
+        expiryDateView.setText(passportRecord.getPassportExpiryDate());
+        birthDateView.setText(passportRecord.getPassportDob());
+        typeInput.setText(passportRecord.getPassportType());
+        countryCodeInput.setText(passportRecord.getPassportCountryCode());
+        numberInput.setText(passportRecord.getPassportNumber());
+        surnameInput.setText(passportRecord.getPassportSurname());
+        givenNameInput.setText(passportRecord.getPassportGivenName());
+        nationalityInput.setText(passportRecord.getPassportNationality());
+        birthPlaceInput.setText(passportRecord.getPassportBirthPlace());
+        authorityInput.setText(passportRecord.getPassportAuthority());
+        notesInput.setText(passportRecord.getNotes());
+        genderInput.setText(passportRecord.getPassportGender());
         if (passportRecord.getImagePath()!=null) {
             // Seeded from the record so an unchanged image is kept on save. A value starting with
             // "ic__" is a bundled icon name; anything else is a file path.
@@ -313,19 +312,19 @@ public class EditPassports extends BaseActivity {
                 newRecord.setProvider("Passport");
                 newRecord.setCategory("Other");
                 newRecord.setNotes(notesInput.getText().toString());
-                issueDateView.setText(passportRecord.getPassportIssueDate() + "");
-                expiryDateView.setText(passportRecord.getPassportExpiryDate() + "");
-                birthDateView.setText(passportRecord.getPassportDob() + "");
-                typeInput.setText(passportRecord.getPassportType()+"");
-                countryCodeInput.setText(passportRecord.getPassportCountryCode()+"");
-                numberInput.setText(passportRecord.getPassportNumber()+"");
-                surnameInput.setText(passportRecord.getPassportSurname()+"");
-                givenNameInput.setText(passportRecord.getPassportGivenName()+"");
-                nationalityInput.setText(passportRecord.getPassportNationality()+"");
-                birthPlaceInput.setText(passportRecord.getPassportBirthPlace()+"");
-                authorityInput.setText(passportRecord.getPassportAuthority()+"");
-                genderInput.setText(passportRecord.getPassportGender()+"");
-                notesInput.setText(passportRecord.getNotes()+"");
+                issueDateView.setText(passportRecord.getPassportIssueDate());
+                expiryDateView.setText(passportRecord.getPassportExpiryDate());
+                birthDateView.setText(passportRecord.getPassportDob());
+                typeInput.setText(passportRecord.getPassportType());
+                countryCodeInput.setText(passportRecord.getPassportCountryCode());
+                numberInput.setText(passportRecord.getPassportNumber());
+                surnameInput.setText(passportRecord.getPassportSurname());
+                givenNameInput.setText(passportRecord.getPassportGivenName());
+                nationalityInput.setText(passportRecord.getPassportNationality());
+                birthPlaceInput.setText(passportRecord.getPassportBirthPlace());
+                authorityInput.setText(passportRecord.getPassportAuthority());
+                genderInput.setText(passportRecord.getPassportGender());
+                notesInput.setText(passportRecord.getNotes());
                 // imagePath wins whenever it is non-null, including the empty string it starts
                 // with. The record's own path is used only when imagePath is null.
                 if (getImagePath(EditPassports.this) != null) {

@@ -120,8 +120,6 @@ public class ReadPassports extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // Stays null until the load callback in loadInterstitialAd runs, and is reset to null by
         // the load-failure and shown callbacks. A later back press therefore takes the finish()
         // branch.
@@ -131,6 +129,7 @@ public class ReadPassports extends BaseActivity {
                 interstitialAd.show(this);
             }
         } else {
+            super.onBackPressed();
             finish(); // No interstitial ready, close the activity
         }
     }
@@ -247,6 +246,8 @@ public class ReadPassports extends BaseActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                interstitialAd = null;
+                                finish();
                             }
 
                             @Override

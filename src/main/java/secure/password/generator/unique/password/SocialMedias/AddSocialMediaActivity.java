@@ -270,6 +270,8 @@ public class AddSocialMediaActivity extends BaseActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        mInterstitialAd = null;
+                        finish();
                     }
 
                     @Override

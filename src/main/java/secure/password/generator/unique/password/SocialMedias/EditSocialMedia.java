@@ -73,12 +73,11 @@ public class EditSocialMedia extends BaseActivity {
         notesField = findViewById(ViewIds.edtSMNotes);
         urlView = findViewById(ViewIds.txtSMURL);
 
-        // String concatenation turns a null getter result into the visible text "null", which
-        // would then be saved back unless edited.
-        emailField.setText("" + socialMediaExtra.getEmailNumber());
-        passwordField.setText("" + socialMediaExtra.getPassword());
-        notesField.setText("" + socialMediaExtra.getNotes());
-        urlView.setText("" + socialMediaExtra.getUrl());
+        // A null field shows as empty text, and save stores it empty.
+        emailField.setText(socialMediaExtra.getEmailNumber());
+        passwordField.setText(socialMediaExtra.getPassword());
+        notesField.setText(socialMediaExtra.getNotes());
+        urlView.setText(socialMediaExtra.getUrl());
 
         // With a null path, imagePath stays "" and the layout's own image is shown. An empty path
         // shows the grey person drawable instead.

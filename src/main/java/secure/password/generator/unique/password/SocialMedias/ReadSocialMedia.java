@@ -187,6 +187,8 @@ public class ReadSocialMedia extends BaseActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                interstitialAd = null;
+                                finish();
                             }
 
                             @Override
@@ -231,15 +233,15 @@ public class ReadSocialMedia extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // A loaded ad is shown only while the process is at least STARTED. Otherwise nothing more
-        // happens here beyond super.onBackPressed().
+        // happens here.
         if (interstitialAd != null) {
             // only show the interstitial while the app process is in the foreground
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 interstitialAd.show(this);
             }
         } else {
+            super.onBackPressed();
             finish();
         }
     }

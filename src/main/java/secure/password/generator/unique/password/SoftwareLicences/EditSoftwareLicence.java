@@ -118,12 +118,11 @@ public class EditSoftwareLicence extends BaseActivity {
         licenceKeyField = findViewById(ViewIds.edtSFTLicenceKey);
         notesField = findViewById(ViewIds.edtSFTNotes);
 
-        // Concatenating with "" turns a null getter result into the text "null", which is shown
-        // and saved back unless the user edits it.
-        nameField.setText(""+licence.getSoftwareName());
-        emailField.setText(""+licence.getSoftwareEmail());
-        licenceKeyField.setText(""+licence.getSoftwareLicenceKey());
-        notesField.setText(""+licence.getNotes());
+        // A null field shows as empty text, and save stores it empty.
+        nameField.setText(licence.getSoftwareName());
+        emailField.setText(licence.getSoftwareEmail());
+        licenceKeyField.setText(licence.getSoftwareLicenceKey());
+        notesField.setText(licence.getNotes());
 
 
         if (licence.getImagePath() != null) {

@@ -109,7 +109,6 @@ public class ReadSoftwareLicence extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // With a loaded interstitial, the finish below is skipped and the activity finishes from
         // the dismissal callback instead. If the app is not at least STARTED, neither happens
         // here.
@@ -119,6 +118,7 @@ public class ReadSoftwareLicence extends BaseActivity {
                 interstitialAd.show(this);
             }
         } else {
+            super.onBackPressed();
             finish();
         }
     }
@@ -233,6 +233,8 @@ public class ReadSoftwareLicence extends BaseActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        interstitialAd = null;
+                        finish();
                     }
 
                     @Override

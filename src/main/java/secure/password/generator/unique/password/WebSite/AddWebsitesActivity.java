@@ -625,6 +625,8 @@ public class AddWebsitesActivity extends BaseActivity {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("TAG", "The ad failed to show.");
+                                        interstitialAd = null;
+                                        finish();
                                     }
 
                                     @Override

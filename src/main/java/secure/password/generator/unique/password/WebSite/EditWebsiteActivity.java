@@ -102,11 +102,11 @@ public class EditWebsiteActivity extends BaseActivity {
         notesInput = findViewById(ViewIds.edtWebNotes);
         urlText = findViewById(ViewIds.txtWebURL);
 
-        // String concatenation means a null field is shown as the text "null" instead of throwing.
-        emailOrPhoneInput.setText("" + existingWebsite.getEmailNumber());
-        passwordInput.setText("" + existingWebsite.getPassword());
-        notesInput.setText("" + existingWebsite.getNotes());
-        urlText.setText("" + existingWebsite.getUrl());
+        // A null field shows as empty text, and save stores it empty.
+        emailOrPhoneInput.setText(existingWebsite.getEmailNumber());
+        passwordInput.setText(existingWebsite.getPassword());
+        notesInput.setText(existingWebsite.getNotes());
+        urlText.setText(existingWebsite.getUrl());
         if (existingWebsite.getImagePath() != null) {
             // Seeding imagePath with the stored value keeps the current image when the user saves
             // without choosing a new one.

@@ -83,7 +83,6 @@ public class ReadWebsiteActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // With a loaded interstitial, finishing is left to the ad's dismiss callback. Without one,
         // the screen finishes here.
         if (interstitialAd != null) {
@@ -92,6 +91,7 @@ public class ReadWebsiteActivity extends BaseActivity {
                 interstitialAd.show(this);
             }
         } else {
+            super.onBackPressed();
             finish();
         }
 
@@ -200,6 +200,8 @@ public class ReadWebsiteActivity extends BaseActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        interstitialAd = null;
+                        finish();
                     }
 
                     @Override

@@ -74,12 +74,12 @@ public class EditWiFiSSID extends BaseActivity {
         passwordEditText = findViewById(ViewIds.edtWiFiPassword);
         notesEditText = findViewById(ViewIds.edtWiFiNotes);
 
-        // Concatenating with "" turns a null getter result into the text "null".
-        ssidEditText.setText(""+originalData.getWifiSsid());
+        // A null field shows as empty text, and save stores it empty.
+        ssidEditText.setText(originalData.getWifiSsid());
 
-        passwordEditText.setText(""+originalData.getWifiPassword());
+        passwordEditText.setText(originalData.getWifiPassword());
 
-        notesEditText.setText(""+originalData.getNotes());
+        notesEditText.setText(originalData.getNotes());
         // Names starting with "ic__" are resolved as drawables, and anything else is loaded as a
         // path. Seeding imagePath lets a save without a new pick keep the existing image.
         if (originalData.getImagePath() != null) {

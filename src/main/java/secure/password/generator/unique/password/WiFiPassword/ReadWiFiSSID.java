@@ -176,13 +176,12 @@ public class ReadWiFiSSID extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         if (interstitialAd != null) {
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 interstitialAd.show(ReadWiFiSSID.this);
             }
         } else {
+            super.onBackPressed();
             finish();
         }
     }
@@ -211,6 +210,8 @@ public class ReadWiFiSSID extends BaseActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                interstitialAd = null;
+                                finish();
                             }
 
 
