@@ -211,6 +211,8 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The screen may be gone by now: left or rotated during the wait.
+                if (isFinishing() || isDestroyed()) return;
                 emptyViews.setVisibility(View.GONE);
                 setContentView(R.layout.activity_addall_other_data);
                 initViews();

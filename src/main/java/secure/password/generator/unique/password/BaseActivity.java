@@ -72,7 +72,6 @@ public class BaseActivity extends AppCompatActivity {
         this.otherIcons = new ArrayList();
         this.otherIcons.clear();
         this.otherIcons.add(new IconItem(DrawableIds.ic__banking_account, "ic__banking_account"));
-        this.otherIcons.add(new IconItem(DrawableIds.ic__banking_account, "ic__banking_account"));
         this.otherIcons.add(new IconItem(DrawableIds.ic__banking_card, "ic__banking_card"));
         this.otherIcons.add(new IconItem(DrawableIds.ic__banking_netbank, "ic__banking_netbank"));
         this.otherIcons.add(new IconItem(DrawableIds.ic__notes, "ic__notes"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static secure.password.generator.unique.password.Screens.*;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -201,5 +202,13 @@ public class LoginEntriesTest {
         assertEquals("Other", edited.getCategory());
         assertEquals("Custom", edited.getProvider());
         assertFalse(db.getNotes().size() > 0);
+    }
+
+    @Test
+    public void leavingAnAddScreenBeforeItsFormShowsIsSafe() {
+        for (Class<? extends android.app.Activity> screen : java.util.List.of(AddNotes.class, AddWiFiSSID.class, AddWebsitesActivity.class)) {
+            Robolectric.buildActivity(screen).setup().pause().stop().destroy();
+            idle();
+        }
     }
 }

@@ -224,6 +224,8 @@ public class AddAllBankingDataActivity extends BaseActivity {
         // thread's looper, here the main thread, so setupUi runs on the UI thread.
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                // The screen may be gone by now: left or rotated during the wait.
+                if (isFinishing() || isDestroyed()) return;
                 setContentView(LayoutIds.banking_activity_add);
                 setupUi();
             }

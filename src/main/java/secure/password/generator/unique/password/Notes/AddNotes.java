@@ -125,6 +125,8 @@ public class AddNotes extends BaseActivity {
             @Override
             public void run() {
 
+                // The screen may be gone by now: left or rotated during the wait.
+                if (isFinishing() || isDestroyed()) return;
                 setContentView(LayoutIds.notes_activity_add);
                 initViews();//method for View Find And Other Code
             }

@@ -86,6 +86,8 @@ public class AddOttPlatformActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The screen may be gone by now: left or rotated during the wait.
+                if (isFinishing() || isDestroyed()) return;
                 setContentView(LayoutIds.ott_platform_activity_add);
                 setupViews();
             }

@@ -782,6 +782,8 @@ public class AddSocialMediaActivity extends BaseActivity {
         setContentView(LayoutIds.activity_addall_other_data_empty_view);
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                // The screen may be gone by now: left or rotated during the wait.
+                if (isFinishing() || isDestroyed()) return;
                 setContentView(LayoutIds.social_media_activity_add);
                 initViews();
             }

@@ -584,6 +584,8 @@ public class AddWebsitesActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The screen may be gone by now: left or rotated during the wait.
+                if (isFinishing() || isDestroyed()) return;
                 setContentView(LayoutIds.web_site_activity_add);
                 initViews();
             }

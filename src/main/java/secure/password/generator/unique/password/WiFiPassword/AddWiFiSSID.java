@@ -335,6 +335,8 @@ public class AddWiFiSSID extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The screen may be gone by now: left or rotated during the wait.
+                if (isFinishing() || isDestroyed()) return;
                 setContentView(LayoutIds.wifi_ssid_activity_add);
                 initViews();
             }
