@@ -18,7 +18,7 @@ public final class ClickTracker {
     public ClickTracker(Context context, NavigationHandler listener, zzbus busConfig) {
         this.context = context;
         this.listener = listener;
-        this.config = new zzbus(false, Collections.emptyList());
+        this.config = busConfig != null ? busConfig : new zzbus(false, Collections.emptyList());
     }
 
     public final void markClicked() {

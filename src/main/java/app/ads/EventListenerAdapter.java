@@ -13,6 +13,6 @@ public final class EventListenerAdapter implements EventHandler {
     public final void handleEvent(Object event, Map map) {
         if (!EventSource.accepts(owner, map)) return;
 
-        EventSource.getExecutor(owner).execute(new EventTask(this));
+        EventSource.getExecutor(owner).execute(new EventHandler.EventTask(this));
     }
 }

@@ -106,7 +106,7 @@ public class TripletEncoder
             s.append((char) (v - 96));
             oLen = 2;
         } else {
-            s.append( "");
+            s.append("\u0001\u001e"); // Shift 2, Upper Shift
             oLen = 2 + encodeChar((char) (v - 128), s);
         }
         return oLen;
