@@ -42,6 +42,13 @@ public class StartTest {
         activity.findViewById(ViewIds.numberOK).performClick();
     }
 
+    void lockWithPin1234() {
+        new AdPreferences(app).setFirstLaunch(false);
+        new LockPreferences(app).setLockEnabled(true);
+        PasscodeStorage.putString("APP_PASSWORD", "1234", app);
+        PasscodeStorage.setSecurityAnswer(app, "Rex");
+    }
+
     @Test
     public void firstLaunchShowsTheGuidePagesThenHome() {
         SplashActivity splash = start(SplashActivity.class);
@@ -61,10 +68,7 @@ public class StartTest {
 
     @Test
     public void lockedLaunchOpensHomeOnlyWithTheRightPin() {
-        new AdPreferences(app).setFirstLaunch(false);
-        new LockPreferences(app).setLockEnabled(true);
-        PasscodeStorage.putString("APP_PASSWORD", "1234", app);
-        PasscodeStorage.setSecurityAnswer(app, "Rex");
+        lockWithPin1234();
 
         Intent unlock = started(start(SplashActivity.class), PasscodeActivity.class);
         assertEquals(4, unlock.getIntExtra("type", -1));
@@ -81,10 +85,7 @@ public class StartTest {
 
     @Test
     public void leavingTheQuestionPageKeepsTheLock() {
-        new AdPreferences(app).setFirstLaunch(false);
-        new LockPreferences(app).setLockEnabled(true);
-        PasscodeStorage.putString("APP_PASSWORD", "1234", app);
-        PasscodeStorage.setSecurityAnswer(app, "Rex");
+        lockWithPin1234();
 
         PasscodeActivity pin = start(PasscodeActivity.class, started(start(SplashActivity.class), PasscodeActivity.class));
         pin.findViewById(ViewIds.forgetPasscodeTv).performClick();
