@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static secure.password.generator.unique.password.Screens.*;
 
+import android.app.Activity;
+
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import app.ads.BankAccount;
 import app.ads.VaultDatabaseHelper;
@@ -206,7 +210,7 @@ public class LoginEntriesTest {
 
     @Test
     public void leavingAnAddScreenBeforeItsFormShowsIsSafe() {
-        for (Class<? extends android.app.Activity> screen : java.util.List.of(AddNotes.class, AddWiFiSSID.class, AddWebsitesActivity.class)) {
+        for (Class<? extends Activity> screen : List.of(AddNotes.class, AddWiFiSSID.class, AddWebsitesActivity.class)) {
             Robolectric.buildActivity(screen).setup().pause().stop().destroy();
             idle();
         }
