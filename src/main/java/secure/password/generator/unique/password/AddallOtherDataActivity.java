@@ -2346,15 +2346,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
 
     /**
      * Applies a picked image or icon to the panel of the current category. With no category
-     * selected nothing changes. resultCode -1 is Activity.RESULT_OK, so a cancelled picker leaves
-     * the icon as it was.
+     * selected nothing changes. A cancelled picker leaves the icon as it was.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (selectedCategory) {
             case "DrivingLicence":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     // The "path" extra holds a Uri. FileUtils.getPath turns it into a path string
                     // that becomes the saved icon. If getPath throws, the assignment is skipped,
                     // and both the field and the image keep their previous icon.
@@ -2370,14 +2369,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                 }
                 // The icon-pack result is a name, stored as is and resolved through
                 // loadDrawableByName for display.
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     drivingLicenceIcon = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(drivingLicenceIcon)).into(drivingLicenceProfileImage);
                 }
                 break;
             // Same handling as the driving licence case, updating the Aadhar icon and image.
             case "AadharCard":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         aadharIcon = FileUtils.getPath(this, uri);
@@ -2386,14 +2385,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     aadharIcon = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(aadharIcon)).into(aadharProfileImage);
                 }
                 break;
             // Same handling, for the PAN icon.
             case "PANCard":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         panIcon2 = FileUtils.getPath(this, uri);
@@ -2402,14 +2401,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     panIcon2 = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(panIcon2)).into(panProfileImage);
                 }
                 break;
             // Same handling, for the voter icon.
             case "VOTERCard":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         voterIcon2 = FileUtils.getPath(this, uri);
@@ -2418,14 +2417,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     voterIcon2 = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(voterIcon2)).into(voterProfileImage);
                 }
                 break;
             // Same handling, for the invoice icon.
             case "Invoice":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         invoiceIcon2 = FileUtils.getPath(this, uri);
@@ -2434,14 +2433,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     invoiceIcon2 = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(invoiceIcon2)).into(invoiceProfileImage);
                 }
                 break;
             // Same handling, for the birth certificate icon.
             case "BirthCertificate":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         birthCertificateIcon2 = FileUtils.getPath(this, uri);
@@ -2450,14 +2449,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     birthCertificateIcon2 = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(birthCertificateIcon2)).into(birthCertificateProfileImage);
                 }
                 break;
             // Same handling, for the employee icon.
             case "EmployeeCard":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         employeeIcon = FileUtils.getPath(this, uri);
@@ -2466,14 +2465,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     employeeIcon = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(employeeIcon)).into(employeeProfileImage);
                 }
                 break;
             // Same handling, for the insurance icon.
             case "InsuranceCard":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         insuranceIcon = FileUtils.getPath(this, uri);
@@ -2482,14 +2481,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     insuranceIcon = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(insuranceIcon)).into(insuranceProfileImage);
                 }
                 break;
             // Same handling, for the software icon.
             case "SoftwareLicence":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         softwareIcon2 = FileUtils.getPath(this, uri);
@@ -2498,14 +2497,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     softwareIcon2 = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(softwareIcon2)).into(softwareProfileImage);
                 }
                 break;
             // Same handling, for the contact icon.
             case "ContactNumber":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         contactIcon2 = FileUtils.getPath(this, uri);
@@ -2514,14 +2513,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     contactIcon2 = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(contactIcon2)).into(contactProfileImage);
                 }
                 break;
             // Same handling, for the passport icon.
             case "Passport":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         passportIcon2 = FileUtils.getPath(this, uri);
@@ -2530,14 +2529,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     passportIcon2 = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(passportIcon2)).into(passportProfileImage);
                 }
                 break;
             // Same handling, for the notes icon used by the Custom save.
             case "Custom":
-                if (requestCode == 100 && resultCode == -1) {
+                if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
                         notesIcon2 = FileUtils.getPath(this, uri);
@@ -2546,7 +2545,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         e.printStackTrace();
                     }
                 }
-                if (requestCode == 10000 && resultCode == -1) {
+                if (requestCode == 10000 && resultCode == RESULT_OK) {
                     notesIcon2 = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(notesIcon2)).into(notesProfileImage);
                 }

@@ -88,9 +88,9 @@ public class GuideActivity extends AppCompatActivity {
                 }
                 if (GuideActivity.this.currentPage == 3) {
                     Intent intent = new Intent(GuideActivity.this, HomeScreenActivity.class);
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which clears activities above an
-                    // existing home screen instead of stacking another one.
-                    intent.addFlags(67108864);
+                    // FLAG_ACTIVITY_CLEAR_TOP clears activities above an existing home screen
+                    // instead of stacking another one.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     GuideActivity.this.startActivity(intent);
                     GuideActivity.this.finish();
                 }

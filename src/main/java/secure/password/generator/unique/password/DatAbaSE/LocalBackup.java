@@ -2,6 +2,7 @@ package secure.password.generator.unique.password.DatAbaSE;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -56,7 +57,7 @@ public class LocalBackup extends BaseActivity {
 
             final Dialog backupDialog = new Dialog(activity);
             backupDialog.setContentView(LayoutIds.dialog_save_database);
-            backupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            backupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             backupDialog.setCancelable(false);
             backupDialog.show();
 
@@ -104,7 +105,7 @@ public class LocalBackup extends BaseActivity {
 
         final Dialog restoreDialog = new Dialog(activity);
         restoreDialog.setContentView(LayoutIds.dialog_backup_database_list);
-        restoreDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        restoreDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         restoreDialog.setCancelable(false);
         restoreDialog.show();
 

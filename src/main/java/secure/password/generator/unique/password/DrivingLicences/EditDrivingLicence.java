@@ -3,6 +3,7 @@ package secure.password.generator.unique.password.DrivingLicences;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public class EditDrivingLicence extends BaseActivity {
 
                 imageSelectionDialog.setContentView(LayoutIds.dialog_image_selection);
 
-                imageSelectionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                imageSelectionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 imageSelectionDialog.setCancelable(false);
                 imageSelectionDialog.show();

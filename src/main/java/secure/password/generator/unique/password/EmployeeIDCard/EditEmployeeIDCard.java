@@ -2,6 +2,7 @@ package secure.password.generator.unique.password.EmployeeIDCard;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -137,8 +138,8 @@ public class EditEmployeeIDCard extends BaseActivity {
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(EditEmployeeIDCard.this);
                 dialog.setContentView(LayoutIds.dialog_image_selection);
-                // Colour 0 is fully transparent, so only the dialog layout itself is drawn.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // With a transparent window, only the dialog layout itself is drawn.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The dialog is not cancelable, so the user must close it through one of the four
                 // options.
                 dialog.setCancelable(false);
@@ -232,8 +233,7 @@ public class EditEmployeeIDCard extends BaseActivity {
                 }
                 EditEmployeeIDCard.this.database.updateEmpCard(EditEmployeeIDCard.this.card, EditEmployeeIDCard.this.teacher.getId());
                 Intent intent = new Intent(EditEmployeeIDCard.this, HomeScreenActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 EditEmployeeIDCard.this.startActivity(intent);
                 EditEmployeeIDCard.this.finish();
             }

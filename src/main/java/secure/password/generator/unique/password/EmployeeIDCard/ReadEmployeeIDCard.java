@@ -71,7 +71,7 @@ public class ReadEmployeeIDCard extends BaseActivity {
 
     /**
      * Dispatches on the tapped view's id. The notes view has no branch, so tapping it copies
-     * nothing. Toast duration 0 is LENGTH_SHORT.
+     * nothing.
      */
     public void copyData(View view) {
         if (view.getId() == ViewIds.edtEMPID) {
@@ -79,42 +79,42 @@ public class ReadEmployeeIDCard extends BaseActivity {
             this.clipData = newPlainText;
             // Relies on clipboardManager being set in onCreate.
             this.clipboardManager.setPrimaryClip(newPlainText);
-            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPName) {
             ClipData newPlainText2 = ClipData.newPlainText("text", this.nameText.getText());
             this.clipData = newPlainText2;
             this.clipboardManager.setPrimaryClip(newPlainText2);
-            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPMobileNumber) {
             ClipData newPlainText3 = ClipData.newPlainText("text", this.mobileText.getText());
             this.clipData = newPlainText3;
             this.clipboardManager.setPrimaryClip(newPlainText3);
-            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPemail) {
             ClipData newPlainText4 = ClipData.newPlainText("text", this.emailText.getText());
             this.clipData = newPlainText4;
             this.clipboardManager.setPrimaryClip(newPlainText4);
-            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPDesignation) {
             ClipData newPlainText5 = ClipData.newPlainText("text", this.designationText.getText());
             this.clipData = newPlainText5;
             this.clipboardManager.setPrimaryClip(newPlainText5);
-            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPBlood) {
             ClipData newPlainText6 = ClipData.newPlainText("text", this.bloodText.getText());
             this.clipData = newPlainText6;
             this.clipboardManager.setPrimaryClip(newPlainText6);
-            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPBirthDate) {
             ClipData newPlainText7 = ClipData.newPlainText("text", this.birthDateText.getText());
             this.clipData = newPlainText7;
             this.clipboardManager.setPrimaryClip(newPlainText7);
-            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPAddress) {
             ClipData newPlainText8 = ClipData.newPlainText("text", this.addressText.getText());
             this.clipData = newPlainText8;
             this.clipboardManager.setPrimaryClip(newPlainText8);
-            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", 0).show();
+            Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -2,6 +2,7 @@ package secure.password.generator.unique.password.InvoiceBill;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -62,8 +63,8 @@ public class EditInvoices extends BaseActivity {
     }
 
     /**
-     * Request code 100 is the camera or gallery picker and 10000 is the icon pack. -1 is
-     * RESULT_OK, so cancelled pickers leave the image unchanged.
+     * Request code 100 is the camera or gallery picker and 10000 is the icon pack. Cancelled
+     * pickers leave the image unchanged.
      */
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
@@ -137,7 +138,7 @@ public class EditInvoices extends BaseActivity {
             public void onClick(View view) {
                 Dialog d = new Dialog(EditInvoices.this);
                 d.setContentView(LayoutIds.dialog_image_selection);
-                d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The dialog cannot be cancelled, so only its four buttons close it. Each button
                 // dismisses it before acting.
                 d.setCancelable(false);
@@ -236,9 +237,7 @@ public class EditInvoices extends BaseActivity {
                 editInvoices9.database.updateInvoice(editInvoices9.invoice, editInvoices9.existingInvoice.getId());
                 // Go back to the home screen as the root of a fresh task
                 Intent intent = new Intent(EditInvoices.this, HomeScreenActivity.class);
-                // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-                // FLAG_ACTIVITY_CLEAR_TASK (0x8000).
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 EditInvoices.this.startActivity(intent);
                 // Finishing here as well keeps this editor off the back stack.
                 EditInvoices.this.finish();

@@ -2,6 +2,7 @@ package secure.password.generator.unique.password.Notes;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -68,12 +69,12 @@ public class AddNotes extends BaseActivity {
 
     /**
      * These request codes must match the launches below: 100 for camera and gallery, 10000 for the
-     * icon pack. -1 is Activity.RESULT_OK, so a cancelled picker leaves imagePath unchanged.
+     * icon pack. A cancelled picker leaves imagePath unchanged.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             Uri uri = data.getParcelableExtra("path");
 
             try {
@@ -93,7 +94,7 @@ public class AddNotes extends BaseActivity {
 
         }
 
-        if (requestCode == 10000 && resultCode == -1) {
+        if (requestCode == 10000 && resultCode == RESULT_OK) {
             // This stores a drawable name rather than a path. It has to keep its "ic__" prefix so
             // later screens load it with loadDrawableByName.
             imagePath = data.getStringExtra("iconPath");
@@ -229,8 +230,8 @@ public class AddNotes extends BaseActivity {
 
                 d.setContentView(LayoutIds.dialog_image_selection);
                 Window window = d.getWindow();
-                // Colour 0 is fully transparent, so only the dialog layout's own background shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // With a transparent window, only the dialog layout's own background shows.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 // The dialog is not cancelable, so it closes only through its four options, and
                 // each of them dismisses it first.

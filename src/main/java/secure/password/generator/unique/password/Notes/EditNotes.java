@@ -2,6 +2,7 @@ package secure.password.generator.unique.password.Notes;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,12 +60,12 @@ public class EditNotes extends BaseActivity {
 
     /**
      * These are the same request codes as the launches below: 100 for camera and gallery, 10000
-     * for the icon pack. -1 is RESULT_OK.
+     * for the icon pack.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             Uri uri = data.getParcelableExtra("path");
 
             try {
@@ -83,7 +84,7 @@ public class EditNotes extends BaseActivity {
 
         }
 
-        if (requestCode == 10000 && resultCode == -1) {
+        if (requestCode == 10000 && resultCode == RESULT_OK) {
             imagePath = data.getStringExtra("iconPath");
             Glide
                     .with(EditNotes.this)
@@ -155,7 +156,7 @@ public class EditNotes extends BaseActivity {
 
                 d.setContentView(LayoutIds.dialog_image_selection);
                 Window window = d.getWindow();
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 d.setCancelable(false);
                 d.show();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -484,9 +485,9 @@ public class AddSocialMediaActivity extends BaseActivity {
             public void onClick(View view) {
                 Dialog dialog = new Dialog(AddSocialMediaActivity.this);
                 dialog.setContentView(LayoutIds.dialog_image_selection);
-                // Colour 0 is fully transparent, so only the dialog layout's own background is
+                // With a transparent window, only the dialog layout's own background is
                 // drawn.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Not cancelable, so back or an outside touch does not close it; one of the four
                 // options must be tapped.
                 dialog.setCancelable(false);
@@ -560,15 +561,14 @@ public class AddSocialMediaActivity extends BaseActivity {
             public void onClick(View view) {
 
                 if (TextUtils.isEmpty(edtSMEmailORPhoneNumber.getText().toString())) {
-                    // Toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(AddSocialMediaActivity.this, "Add Email or Phone Number  ", 0).show();
+                    Toast.makeText(AddSocialMediaActivity.this, "Add Email or Phone Number  ", Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(edtSMPassword.getText().toString())) {
-                    Toast.makeText(AddSocialMediaActivity.this, "Add Password  ", 0).show();
+                    Toast.makeText(AddSocialMediaActivity.this, "Add Password  ", Toast.LENGTH_SHORT).show();
                 } else if (selectedProvider.equals("Custom")) {
 
                     // The entry passes if it is either a valid email or a valid phone number.
                     if (!isValidEmail(edtSMEmailORPhoneNumber.getText().toString()) && !isValidPhone(edtSMEmailORPhoneNumber.getText().toString())) {
-                        Toast.makeText(AddSocialMediaActivity.this, "Add Proper Email or Phone Number  ", 0).show();
+                        Toast.makeText(AddSocialMediaActivity.this, "Add Proper Email or Phone Number  ", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -582,7 +582,7 @@ public class AddSocialMediaActivity extends BaseActivity {
 
                     boolean isSaved = db.insertSocialMediaLogin(account);
                     if (isSaved) {
-                        Toast.makeText(AddSocialMediaActivity.this, "Data Saved  ", 0).show();
+                        Toast.makeText(AddSocialMediaActivity.this, "Data Saved  ", Toast.LENGTH_SHORT).show();
                         // When an ad is loaded, finishing is left to
                         // onAdDismissedFullScreenContent. The process-level STARTED check keeps
                         // the ad from being shown while the app is in the background.
@@ -594,11 +594,11 @@ public class AddSocialMediaActivity extends BaseActivity {
                             finish();
                         }
                     } else {
-                        Toast.makeText(AddSocialMediaActivity.this, "Error Saving", 0).show();
+                        Toast.makeText(AddSocialMediaActivity.this, "Error Saving", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     if (!isValidEmail(edtSMEmailORPhoneNumber.getText().toString()) && !isValidPhone(edtSMEmailORPhoneNumber.getText().toString())) {
-                        Toast.makeText(AddSocialMediaActivity.this, "Add Proper Email or Phone Number  ", 0).show();
+                        Toast.makeText(AddSocialMediaActivity.this, "Add Proper Email or Phone Number  ", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -611,10 +611,10 @@ public class AddSocialMediaActivity extends BaseActivity {
 
                     boolean isSaved = db.insertSocialMediaLogin(account);
                     if (isSaved) {
-                        Toast.makeText(AddSocialMediaActivity.this, "Data Saved  ", 0).show();
+                        Toast.makeText(AddSocialMediaActivity.this, "Data Saved  ", Toast.LENGTH_SHORT).show();
                         finish();
                     } else {
-                        Toast.makeText(AddSocialMediaActivity.this, "Error Saving", 0).show();
+                        Toast.makeText(AddSocialMediaActivity.this, "Error Saving", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -736,7 +736,7 @@ public class AddSocialMediaActivity extends BaseActivity {
     }
     /**
      * Request 100 returns a file path from ImagePickerActivity, and request 10000 returns a
-     * drawable name from IconPackActivity; -1 is Activity.RESULT_OK. iconPath can therefore hold a
+     * drawable name from IconPackActivity. iconPath can therefore hold a
      * drawable name, a file path, or "" for the default person icon, and whatever it holds at save
      * time is what gets stored.
      */

@@ -120,7 +120,7 @@ public class PasscodeActivity extends AppCompatActivity {
             }
             return;
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 }

@@ -2,6 +2,7 @@ package secure.password.generator.unique.password.appLock;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -80,8 +81,8 @@ public class SecurityQuestionActivity extends AppCompatActivity {
             finish();
         } else if (this.page.equals("forget")) {
             if (!this.ed_answer.getText().toString().equals(PasscodeStorage.getSecurityAnswer(this)) || PasscodeStorage.getSecurityQuestion(this) != this.question_spiner.getSelectedItemPosition()) {
-                Toast toast = Toast.makeText(getApplicationContext(), "Answer is not match!", 0);
-                toast.setGravity(17, 0, 0);
+                Toast toast = Toast.makeText(getApplicationContext(), "Answer is not match!", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 return;
             }

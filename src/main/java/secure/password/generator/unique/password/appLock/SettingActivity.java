@@ -67,7 +67,7 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             this.lockSwitch.setChecked(false);
             this.lockPrefs.setLockEnabled(false);
         }
