@@ -34,13 +34,6 @@ public class GuideActivity extends AppCompatActivity {
     public TextView nextText;
     public ViewPager viewPager;
 
-    /**
-     * Static accessor used by the click listener to reach the pager field.
-     */
-    public static ViewPager getViewPager(GuideActivity guideActivity) {
-        return guideActivity.viewPager;
-    }
-
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -76,11 +69,10 @@ public class GuideActivity extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GuideActivity guideActivity = GuideActivity.this;
                 // Reads the page before advancing, so the checks below use the index the user was
                 // on.
-                guideActivity.currentPage = GuideActivity.getViewPager(guideActivity).getCurrentItem();
-                GuideActivity.getViewPager(GuideActivity.this).setCurrentItem(GuideActivity.this.currentPage + 1);
+                GuideActivity.this.currentPage = GuideActivity.this.viewPager.getCurrentItem();
+                GuideActivity.this.viewPager.setCurrentItem(GuideActivity.this.currentPage + 1);
                 // Leaving index 2 shows index 3, the page where the next tap finishes the guide,
                 // so the label changes here.
                 if (GuideActivity.this.currentPage == 2) {

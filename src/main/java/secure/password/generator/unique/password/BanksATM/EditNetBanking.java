@@ -89,10 +89,6 @@ public class EditNetBanking extends BaseActivity {
         finish();
     }
 
-    public static String getImagePath(EditNetBanking editATMCard) {
-        return editATMCard.imagePath;
-    }
-
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -257,14 +253,14 @@ public class EditNetBanking extends BaseActivity {
                     bankAccount.setCategory("Banking");
                     bankAccount.setNotes(notesInput.getText().toString());
 
-                    bankAccount.setImagePath(getImagePath(EditNetBanking.this));
+                    bankAccount.setImagePath(EditNetBanking.this.imagePath);
 
 
                     // imagePath starts as an empty string and is replaced only by picker results
                     // or a non-null stored path. The stored path is therefore used here only when
                     // a picker result left imagePath null.
-                    if (getImagePath(EditNetBanking.this) != null) {
-                        bankAccount.setImagePath(getImagePath(EditNetBanking.this));
+                    if (EditNetBanking.this.imagePath != null) {
+                        bankAccount.setImagePath(EditNetBanking.this.imagePath);
                     } else {
                         bankAccount.setImagePath(teacher.getImagePath());
 

@@ -187,8 +187,8 @@ public class EditBirthCertificate extends BaseActivity {
                 emptyRecord.setNotes(notesEdit.getText().toString());
                 // Null only if a picker result set imagePath to null. If the record had no image
                 // and none was picked, the saved path is "" rather than null.
-                if (getImagePath(EditBirthCertificate.this) != null)
-                    emptyRecord.setImagePath(getImagePath(EditBirthCertificate.this));
+                if (EditBirthCertificate.this.imagePath != null)
+                    emptyRecord.setImagePath(EditBirthCertificate.this.imagePath);
                 else
                     emptyRecord.setImagePath(teachers.getImagePath());
                 dbHelper.updateBirthCertificate(emptyRecord, teachers.getId());
@@ -231,12 +231,5 @@ public class EditBirthCertificate extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-    }
-
-    /**
-     * Reads the instance field; save uses it to choose between the picked path and the stored one.
-     */
-    public static String getImagePath(EditBirthCertificate editBirthCertificate) {
-        return editBirthCertificate.imagePath;
     }
 }

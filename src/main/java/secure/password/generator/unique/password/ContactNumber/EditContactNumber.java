@@ -234,8 +234,8 @@ public class EditContactNumber extends BaseActivity {
 
                 // Falls back to the stored path only when imagePath is null. An empty string still
                 // counts as set and is saved.
-                if(getImagePath(EditContactNumber.this)!=null) {
-                    newContact.setImagePath(getImagePath(EditContactNumber.this));
+                if(EditContactNumber.this.imagePath!=null) {
+                    newContact.setImagePath(EditContactNumber.this.imagePath);
                 }
                 else{
                     newContact.setImagePath(contact.getImagePath());
@@ -258,12 +258,5 @@ public class EditContactNumber extends BaseActivity {
 
 
 
-    }
-
-    /**
-     * Static accessor that reads the given instance's imagePath field.
-     */
-    public static String getImagePath(EditContactNumber editWebsitePassword) {
-        return editWebsitePassword.imagePath;
     }
 }

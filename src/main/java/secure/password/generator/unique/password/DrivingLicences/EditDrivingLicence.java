@@ -213,8 +213,8 @@ public class EditDrivingLicence extends BaseActivity {
                 licenceData.setCategory("Other");
                 licenceData.setNotes(notesInput.getText().toString());
 
-                if (getImagePath(EditDrivingLicence.this) != null)
-                    licenceData.setImagePath(getImagePath(EditDrivingLicence.this));
+                if (EditDrivingLicence.this.imagePath != null)
+                    licenceData.setImagePath(EditDrivingLicence.this.imagePath);
                 else
                     licenceData.setImagePath(existingLicence.getImagePath());
 
@@ -266,10 +266,5 @@ public class EditDrivingLicence extends BaseActivity {
         super.onBackPressed();
 
         finish();
-    }
-
-    public static String getImagePath(EditDrivingLicence editDrivingLicence)
-    {
-        return editDrivingLicence.imagePath;
     }
 }

@@ -226,8 +226,8 @@ public class EditEmployeeIDCard extends BaseActivity {
                 EditEmployeeIDCard.this.card.setNotes(EditEmployeeIDCard.this.notesInput.getText().toString());
                 // imagePath is only null when a picker result set it so; in that case the stored
                 // image is kept.
-                if (EditEmployeeIDCard.getImagePath(EditEmployeeIDCard.this) != null) {
-                    EditEmployeeIDCard.this.card.setImagePath(EditEmployeeIDCard.getImagePath(EditEmployeeIDCard.this));
+                if (EditEmployeeIDCard.this.imagePath != null) {
+                    EditEmployeeIDCard.this.card.setImagePath(EditEmployeeIDCard.this.imagePath);
                 } else {
                     EditEmployeeIDCard.this.card.setImagePath(EditEmployeeIDCard.this.teacher.getImagePath());
                 }
@@ -238,12 +238,5 @@ public class EditEmployeeIDCard extends BaseActivity {
                 EditEmployeeIDCard.this.finish();
             }
         });
-    }
-
-    /**
-     * Static accessor used by the save listener.
-     */
-    public static String getImagePath(EditEmployeeIDCard activity) {
-        return activity.imagePath;
     }
 }

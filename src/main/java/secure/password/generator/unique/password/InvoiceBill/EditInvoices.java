@@ -56,13 +56,6 @@ public class EditInvoices extends BaseActivity {
     public ArrayList<BankAccount> invoiceList;
 
     /**
-     * Static accessor that the save listener uses to read the current image path.
-     */
-    public static String getImagePath(EditInvoices invoices) {
-        return invoices.imagePath;
-    }
-
-    /**
      * Request code 100 is the camera or gallery picker and 10000 is the icon pack. Cancelled
      * pickers leave the image unchanged.
      */
@@ -210,31 +203,22 @@ public class EditInvoices extends BaseActivity {
                 // The new object carries no id; the row to update comes from
                 // existingInvoice.getId(). Type and category are always reset to "Invoice" and
                 // "Other".
-                EditInvoices editInvoices = EditInvoices.this;
-                editInvoices.invoice.setInvoiceProductName(editInvoices.productNameInput.getText().toString());
-                EditInvoices editInvoices2 = EditInvoices.this;
-                editInvoices2.invoice.setInvoiceName(editInvoices2.nameInput.getText().toString());
-                EditInvoices editInvoices3 = EditInvoices.this;
-                editInvoices3.invoice.setInvoicePurchaseDate(editInvoices3.purchaseDateView.getText().toString());
-                EditInvoices editInvoices4 = EditInvoices.this;
-                editInvoices4.invoice.setInvoiceWarrantyYear(editInvoices4.warrantyInput.getText().toString());
-                EditInvoices editInvoices5 = EditInvoices.this;
-                editInvoices5.invoice.setInvoicePrice(editInvoices5.priceInput.getText().toString());
-                EditInvoices editInvoices6 = EditInvoices.this;
-                editInvoices6.invoice.setNotes(editInvoices6.notesInput.getText().toString());
+                EditInvoices.this.invoice.setInvoiceProductName(EditInvoices.this.productNameInput.getText().toString());
+                EditInvoices.this.invoice.setInvoiceName(EditInvoices.this.nameInput.getText().toString());
+                EditInvoices.this.invoice.setInvoicePurchaseDate(EditInvoices.this.purchaseDateView.getText().toString());
+                EditInvoices.this.invoice.setInvoiceWarrantyYear(EditInvoices.this.warrantyInput.getText().toString());
+                EditInvoices.this.invoice.setInvoicePrice(EditInvoices.this.priceInput.getText().toString());
+                EditInvoices.this.invoice.setNotes(EditInvoices.this.notesInput.getText().toString());
                 EditInvoices.this.invoice.setProvider("Invoice");
                 EditInvoices.this.invoice.setCategory("Other");
                 // The fallback to the old path runs only when a picker result left imagePath null.
                 // An empty string is saved as it is.
-                if (EditInvoices.getImagePath(EditInvoices.this) != null) {
-                    EditInvoices editInvoices7 = EditInvoices.this;
-                    editInvoices7.invoice.setImagePath(EditInvoices.getImagePath(editInvoices7));
+                if (EditInvoices.this.imagePath != null) {
+                    EditInvoices.this.invoice.setImagePath(EditInvoices.this.imagePath);
                 } else {
-                    EditInvoices editInvoices8 = EditInvoices.this;
-                    editInvoices8.invoice.setImagePath(editInvoices8.existingInvoice.getImagePath());
+                    EditInvoices.this.invoice.setImagePath(EditInvoices.this.existingInvoice.getImagePath());
                 }
-                EditInvoices editInvoices9 = EditInvoices.this;
-                editInvoices9.database.updateInvoice(editInvoices9.invoice, editInvoices9.existingInvoice.getId());
+                EditInvoices.this.database.updateInvoice(EditInvoices.this.invoice, EditInvoices.this.existingInvoice.getId());
                 // Go back to the home screen as the root of a fresh task
                 Intent intent = new Intent(EditInvoices.this, HomeScreenActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

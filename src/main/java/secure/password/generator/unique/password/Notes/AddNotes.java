@@ -62,10 +62,6 @@ public class AddNotes extends BaseActivity {
      */
     public String imagePath = "";
 
-    public static String getImagePath(AddNotes notes) {
-        return notes.imagePath;
-    }
-
 
     /**
      * These request codes must match the launches below: 100 for camera and gallery, 10000 for the

@@ -53,10 +53,6 @@ public class EditNotes extends BaseActivity {
      */
     public String imagePath = "";
 
-    public static String getImagePath(EditNotes notes) {
-        return notes.imagePath;
-    }
-
 
     /**
      * These are the same request codes as the launches below: 100 for camera and gallery, 10000
@@ -255,8 +251,8 @@ public class EditNotes extends BaseActivity {
 
                 // imagePath is non-null here unless a picker result set it to null. Only in that
                 // case is the original path kept.
-                if (getImagePath(EditNotes.this) != null) {
-                    updatedNotes.setImagePath(getImagePath(EditNotes.this));
+                if (EditNotes.this.imagePath != null) {
+                    updatedNotes.setImagePath(EditNotes.this.imagePath);
                 } else {
                     updatedNotes.setImagePath(originalNotes.getImagePath());
 

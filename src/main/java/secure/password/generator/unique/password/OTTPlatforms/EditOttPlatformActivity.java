@@ -44,6 +44,11 @@ public class EditOttPlatformActivity extends BaseActivity {
     public AppCompatTextView urlInput;
     public ArrayList<BankAccount> platformList;
     public BankAccount platform, existingPlatform;
+    /**
+     * It starts as "", is replaced by the existing entry's non-null
+     * path, and later by any picker result. An entry saved without any image therefore stores "",
+     * which shows the grey default when loaded.
+     */
     public String imagePath="";
     public ImageView profileImage;
     public AppCompatImageView addImageButton;
@@ -233,9 +238,9 @@ public class EditOttPlatformActivity extends BaseActivity {
                         // entry, so this screen never changes either one.
                         platform.setCategory("OTT");
                         platform.setProvider(existingPlatform.getProvider());
-                         if (getImagePath(EditOttPlatformActivity.this) != null) {
+                         if (EditOttPlatformActivity.this.imagePath != null) {
                             // Guaranteed to be non-null
-                             platform.setImagePath(getImagePath(EditOttPlatformActivity.this));
+                             platform.setImagePath(EditOttPlatformActivity.this.imagePath);
 
                         } else {
                             // Guaranteed to be null. So do the null case
@@ -258,9 +263,9 @@ public class EditOttPlatformActivity extends BaseActivity {
                     platform.setUrl(urlInput.getText().toString());
                     platform.setCategory("OTT");
                     platform.setProvider(existingPlatform.getProvider());
-                    if (getImagePath(EditOttPlatformActivity.this) != null) {
+                    if (EditOttPlatformActivity.this.imagePath != null) {
                         // Guaranteed to be non-null
-                        platform.setImagePath(getImagePath(EditOttPlatformActivity.this));
+                        platform.setImagePath(EditOttPlatformActivity.this.imagePath);
 
                     } else {
                         // Guaranteed to be null. So do the null case
@@ -290,16 +295,7 @@ public class EditOttPlatformActivity extends BaseActivity {
 
 
 
-    }
-    /**
-     * Returns the imagePath field. It starts as "", is replaced by the existing entry's non-null
-     * path, and later by any picker result. An entry saved without any image therefore stores "",
-     * which shows the grey default when loaded.
-     */
-    public static String getImagePath(EditOttPlatformActivity activity) {
-        return activity.imagePath;
-    }
-    @Override
+    }    @Override
     public void onBackPressed() {
         super.onBackPressed();
 

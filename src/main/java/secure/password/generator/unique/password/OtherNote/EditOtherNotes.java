@@ -57,10 +57,6 @@ public class EditOtherNotes extends BaseActivity {
     public LinearLayout saveLayout;
 
     // Returns the image path currently selected for the note.
-    public static String getImagePath(EditOtherNotes notes) {
-        return notes.imagePath;
-    }
-
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -216,8 +212,8 @@ public class EditOtherNotes extends BaseActivity {
                     // A custom note stays in the Other list, as AddallOtherDataActivity stores it.
                     newNote.setCategory("Other");
                     newNote.setProvider("Custom");
-                    if (getImagePath(EditOtherNotes.this)!=null) {
-                        newNote.setImagePath( getImagePath(EditOtherNotes.this));
+                    if (EditOtherNotes.this.imagePath!=null) {
+                        newNote.setImagePath( EditOtherNotes.this.imagePath);
                     }else
                     {
                         newNote.setImagePath( note.getImagePath());

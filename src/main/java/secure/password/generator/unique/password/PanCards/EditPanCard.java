@@ -55,10 +55,6 @@ public class EditPanCard extends BaseActivity {
     public String imagePath = "";
 
     // Returns the image path currently selected for the card.
-    public static String getImagePath(EditPanCard card) {
-        return card.imagePath;
-    }
-
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -222,8 +218,8 @@ public class EditPanCard extends BaseActivity {
                 newCard.setNotes(notesEdit.getText().toString());
                 newCard.setProvider("PAN Card");
                 newCard.setCategory("Other");
-                if (getImagePath(EditPanCard.this)!=null) {
-                    newCard.setImagePath( getImagePath(EditPanCard.this));
+                if (EditPanCard.this.imagePath!=null) {
+                    newCard.setImagePath( EditPanCard.this.imagePath);
                 } else
                 {
                     newCard.setImagePath( receivedCard.getImagePath());

@@ -39,6 +39,10 @@ import secure.password.generator.unique.password.ImageCrop.ImagePickerActivity;
  * task.
  */
 public class EditPassports extends BaseActivity {
+    /**
+     * The date picker's starting day, month and year. Month uses Calendar's
+     * 0-based numbering.
+     */
     public int selectedDay;
     public int selectedYear;
     public int selectedMonth;
@@ -52,7 +56,8 @@ public class EditPassports extends BaseActivity {
     public ArrayList list;
     /**
      * Holds either a file path from the image picker or an icon name from the icon pack. onCreate
-     * seeds it from the stored record when that has a path.
+     * seeds it from the stored record when that has a path. It may be "" if no image was ever
+     * chosen or stored.
      */
     public String imagePath="";
 
@@ -225,9 +230,9 @@ public class EditPassports extends BaseActivity {
                 // Every date picker opens on today's date, not the date shown in the field. The
                 // shared day, month and year fields are overwritten before each use.
                 final Calendar c = Calendar.getInstance();
-                setYear(EditPassports.this, c.get(Calendar.YEAR));
-                setMonth(EditPassports.this, c.get(Calendar.MONTH));
-                setDay(EditPassports.this, c.get(Calendar.DAY_OF_MONTH));
+                EditPassports.this.selectedYear = c.get(Calendar.YEAR);
+                EditPassports.this.selectedMonth = c.get(Calendar.MONTH);
+                EditPassports.this.selectedDay = c.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(EditPassports.this,
                         new DatePickerDialog.OnDateSetListener() {
 
@@ -239,7 +244,7 @@ public class EditPassports extends BaseActivity {
                                 // the year.
                                 issueDateView.setText(day + "-" + (month + 1) + "-" + year);
                             }
-                        }, getYear(EditPassports.this), getMonth(EditPassports.this), getDay(EditPassports.this));
+                        }, EditPassports.this.selectedYear, EditPassports.this.selectedMonth, EditPassports.this.selectedDay);
                 datePickerDialog.show();
 
             }
@@ -248,9 +253,9 @@ public class EditPassports extends BaseActivity {
             @Override
             public void onClick(View view) {
                 final Calendar c = Calendar.getInstance();
-                setYear(EditPassports.this, c.get(Calendar.YEAR));
-                setMonth(EditPassports.this, c.get(Calendar.MONTH));
-                setDay(EditPassports.this, c.get(Calendar.DAY_OF_MONTH));
+                EditPassports.this.selectedYear = c.get(Calendar.YEAR);
+                EditPassports.this.selectedMonth = c.get(Calendar.MONTH);
+                EditPassports.this.selectedDay = c.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(EditPassports.this,
                         new DatePickerDialog.OnDateSetListener() {
 
@@ -260,7 +265,7 @@ public class EditPassports extends BaseActivity {
                                 // Same unpadded day-month-year format as the issue date.
                                 expiryDateView.setText(day + "-" + (month + 1) + "-" + year);
                             }
-                        }, getYear(EditPassports.this), getMonth(EditPassports.this), getDay(EditPassports.this));
+                        }, EditPassports.this.selectedYear, EditPassports.this.selectedMonth, EditPassports.this.selectedDay);
                 datePickerDialog.show();
 
             }
@@ -269,9 +274,9 @@ public class EditPassports extends BaseActivity {
             @Override
             public void onClick(View view) {
                 final Calendar c = Calendar.getInstance();
-                setYear(EditPassports.this, c.get(Calendar.YEAR));
-                setMonth(EditPassports.this, c.get(Calendar.MONTH));
-                setDay(EditPassports.this, c.get(Calendar.DAY_OF_MONTH));
+                EditPassports.this.selectedYear = c.get(Calendar.YEAR);
+                EditPassports.this.selectedMonth = c.get(Calendar.MONTH);
+                EditPassports.this.selectedDay = c.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(EditPassports.this,
                         new DatePickerDialog.OnDateSetListener() {
 
@@ -281,7 +286,7 @@ public class EditPassports extends BaseActivity {
                                 // Same unpadded day-month-year format as the issue date.
                                 birthDateView.setText(day + "-" + (month + 1) + "-" + year);
                             }
-                        }, getYear(EditPassports.this), getMonth(EditPassports.this), getDay(EditPassports.this));
+                        }, EditPassports.this.selectedYear, EditPassports.this.selectedMonth, EditPassports.this.selectedDay);
                 datePickerDialog.show();
 
             }
@@ -327,8 +332,8 @@ public class EditPassports extends BaseActivity {
                 notesInput.setText(passportRecord.getNotes());
                 // imagePath wins whenever it is non-null, including the empty string it starts
                 // with. The record's own path is used only when imagePath is null.
-                if (getImagePath(EditPassports.this) != null) {
-                    newRecord.setImagePath(getImagePath(EditPassports.this));
+                if (EditPassports.this.imagePath != null) {
+                    newRecord.setImagePath(EditPassports.this.imagePath);
                 }else{
                     newRecord.setImagePath(passportRecord.getImagePath());
                 }
@@ -344,40 +349,5 @@ public class EditPassports extends BaseActivity {
             }
         });
 
-    }
-
-    /**
-     * Static accessors for the date picker's starting day, month and year. Month uses Calendar's
-     * 0-based numbering.
-     */
-    public static int getDay(EditPassports editBankAccount) {
-        return editBankAccount.selectedDay;
-    }
-
-    public static int getMonth(EditPassports editBankAccount) {
-        return editBankAccount.selectedMonth;
-    }
-
-    public static void setDay(EditPassports editBankAccount, int selectedDay1) {
-        editBankAccount.selectedDay = selectedDay1;
-    }
-
-    public static void setMonth(EditPassports editBankAccount, int selectedMonth1) {
-        editBankAccount.selectedMonth = selectedMonth1;
-    }
-
-    public static int getYear(EditPassports editBankAccount) {
-        return editBankAccount.selectedYear;
-    }
-
-    public static void setYear(EditPassports editBankAccount, int selectedYear1) {
-        editBankAccount.selectedYear = selectedYear1;
-    }
-
-    /**
-     * Returns the current image path, which may be "" if no image was ever chosen or stored.
-     */
-    public static String getImagePath(EditPassports editBankAccount) {
-        return editBankAccount.imagePath;
     }
 }

@@ -125,17 +125,6 @@ public class AddSocialMediaActivity extends BaseActivity {
         customNameView.setVisibility(View.GONE);
     }
 
-    /**
-     * Static accessors used from the anonymous listeners to read and write iconPath.
-     */
-    public static String getIconPath(AddSocialMediaActivity addSocialMediaActivity) {
-        return addSocialMediaActivity.iconPath;
-    }
-
-    public static void setIconPath(AddSocialMediaActivity addSocialMediaActivity, String str) {
-        addSocialMediaActivity.iconPath = str;
-    }
-
     public void showSlack() {
         siteDataView.setVisibility(View.VISIBLE);
         txtSMURL.setText("" + providerUrls[7]);
@@ -578,7 +567,7 @@ public class AddSocialMediaActivity extends BaseActivity {
                             edtSMPassword.getText().toString(),
                             "Social Media",
                             edtSMURL.getText().toString(),
-                            "" + edtSMNotes.getText().toString(), getIconPath(AddSocialMediaActivity.this),"" + txtCustomName.getText().toString());
+                            "" + edtSMNotes.getText().toString(), AddSocialMediaActivity.this.iconPath,"" + txtCustomName.getText().toString());
 
                     boolean isSaved = db.insertSocialMediaLogin(account);
                     if (isSaved) {
@@ -606,7 +595,7 @@ public class AddSocialMediaActivity extends BaseActivity {
                             edtSMPassword.getText().toString(),
                             "Social Media",
                             txtSMURL.getText().toString(),
-                            "" + edtSMNotes.getText().toString(), getIconPath(AddSocialMediaActivity.this),"" + selectedProvider);
+                            "" + edtSMNotes.getText().toString(), AddSocialMediaActivity.this.iconPath,"" + selectedProvider);
 
 
                     boolean isSaved = db.insertSocialMediaLogin(account);

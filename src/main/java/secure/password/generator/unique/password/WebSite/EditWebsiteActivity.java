@@ -227,8 +227,8 @@ public class EditWebsiteActivity extends BaseActivity {
                     website.setProvider(existingWebsite.getProvider());
                     // The stored path is kept only when imagePath is null. An empty string is
                     // saved as it is.
-                    if (getImagePath(EditWebsiteActivity.this) != null) {
-                        website.setImagePath(getImagePath(EditWebsiteActivity.this));
+                    if (EditWebsiteActivity.this.imagePath != null) {
+                        website.setImagePath(EditWebsiteActivity.this.imagePath);
                     } else {
                         website.setImagePath(existingWebsite.getImagePath());
                     }
@@ -246,13 +246,6 @@ public class EditWebsiteActivity extends BaseActivity {
                 }
             }
         });
-    }
-
-    /**
-     * Returns the activity's current imagePath field, the same value the field itself holds.
-     */
-    public static String getImagePath(EditWebsiteActivity activity) {
-        return activity.imagePath;
     }
 
 }

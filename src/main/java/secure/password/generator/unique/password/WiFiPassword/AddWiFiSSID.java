@@ -72,17 +72,11 @@ public class AddWiFiSSID extends BaseActivity {
 
     /**
      * Holds either an icon name, which is loaded through loadDrawableByName, or a file path from
-     * the image picker. initViews overwrites this initial value with the default icon.
-     */
-    public String imagePath = "";
-
-    /**
-     * Returns the field as it is. It can be null after an icon-pack result that carries no
+     * the image picker. initViews overwrites this initial value with the default icon. It can be
+     * null after an icon-pack result that carries no
      * "iconPath" extra.
      */
-    public static String getImagePath(AddWiFiSSID activity) {
-        return activity.imagePath;
-    }
+    public String imagePath = "";
 
     /**
      * Runs only after onCreate swaps in the real layout. Every findViewById here must resolve

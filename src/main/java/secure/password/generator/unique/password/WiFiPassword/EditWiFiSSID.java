@@ -50,6 +50,9 @@ public class EditWiFiSSID extends BaseActivity {
 
     public TextInputEditText ssidEditText, passwordEditText,notesEditText;
 
+    /**
+     * It can be null after an icon result without "iconPath".
+     */
     public String imagePath = "";
 
     @Override
@@ -195,8 +198,8 @@ public class EditWiFiSSID extends BaseActivity {
                     // This is null only after an icon result without "iconPath", which falls back
                     // to the original image. If the original image was null and nothing was
                     // picked, the empty string is stored.
-                    if (getImagePath(EditWiFiSSID.this) != null) {
-                        wifiData.setImagePath(getImagePath(EditWiFiSSID.this));
+                    if (EditWiFiSSID.this.imagePath != null) {
+                        wifiData.setImagePath(EditWiFiSSID.this.imagePath);
                     } else {
                         wifiData.setImagePath(originalData.getImagePath());
                     }
@@ -243,13 +246,6 @@ public class EditWiFiSSID extends BaseActivity {
                     .load(loadDrawableByName(imagePath))
                     .into(profileImage);
         }
-    }
-
-    /**
-     * Returns the field as it is. It can be null after an icon result without "iconPath".
-     */
-    public static String getImagePath(EditWiFiSSID activity) {
-        return activity.imagePath;
     }
 
     @Override

@@ -44,32 +44,23 @@ public class PasscodeActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(boolean lockEnabled, String passcode) {
-                onPasscodeSubmitted(PasscodeActivity.this, passcode);
+                PasscodeActivity.this.processPasscode(passcode);
                 PasscodeActivity.this.lockPrefs.setLockEnabled(lockEnabled);
             }
 
             @Override
             public void onBackRequested(String passcode) {
                 if (PasscodeActivity.this.passcodeType == 4) {
-                    PasscodeActivity passcodeActivity = PasscodeActivity.this;
-                    passcodeActivity.passcodeVerified = passcodeActivity.savedPasscode.equals(passcode);
+                    PasscodeActivity.this.passcodeVerified = PasscodeActivity.this.savedPasscode.equals(passcode);
                 }
                 PasscodeActivity.this.onBackPressed();
             }
 
             @Override
             public void onForgotPasscode() {
-                onForgotPasscodeRequested(PasscodeActivity.this);
+                PasscodeActivity.this.openRecoveryQuestion();
             }
         });
-    }
-
-    public static void onPasscodeSubmitted(PasscodeActivity passcodeActivity, String passcode) {
-        passcodeActivity.processPasscode(passcode);
-    }
-
-    public static void onForgotPasscodeRequested(PasscodeActivity passcodeActivity) {
-        passcodeActivity.openRecoveryQuestion();
     }
 
     public final void processPasscode(String strPasscode) {
