@@ -227,8 +227,8 @@ public class BaseActivity extends AppCompatActivity {
      * getIdentifier looks the name up among this package's drawables and returns 0 when none has
      * that name.
      */
-    public Drawable loadDrawableByName(String str) {
-        return ContextCompat.getDrawable(getApplicationContext(), getResources().getIdentifier(str, "drawable", getPackageName()));
+    public Drawable loadDrawableByName(String name) {
+        return ContextCompat.getDrawable(getApplicationContext(), getResources().getIdentifier(name, "drawable", getPackageName()));
     }
 
     /**
@@ -261,8 +261,8 @@ public class BaseActivity extends AppCompatActivity {
         return true;
     }
 
-    public boolean isValidEmail(String str) {
-        return Pattern.compile("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matcher(str).matches();
+    public boolean isValidEmail(String email) {
+        return Pattern.compile("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$").matcher(email).matches();
     }
 
     /**
@@ -270,8 +270,8 @@ public class BaseActivity extends AppCompatActivity {
      * has digits, while "123456" (6 chars) and the empty string fail on length. Content is not
      * otherwise checked.
      */
-    public boolean isValidPhone(String str) {
-        if (!Pattern.matches("[a-zA-Z]+", str) && str.length() > 6 && str.length() <= 13) {
+    public boolean isValidPhone(String phone) {
+        if (!Pattern.matches("[a-zA-Z]+", phone) && phone.length() > 6 && phone.length() <= 13) {
             return true;
         }
         return false;

@@ -58,14 +58,12 @@ public class GuideActivity extends AppCompatActivity {
         }
         viewPager = (ViewPager) findViewById(ViewIds.viewPagerContainer);
         nextText = (TextView) findViewById(ViewIds.txtNext);
-        GuidePagerAdapter adapter = new GuidePagerAdapter(getSupportFragmentManager());
-        pagerAdapter = adapter;
-        viewPager.setAdapter(adapter);
+        pagerAdapter = new GuidePagerAdapter(getSupportFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
         nextButton = (LinearLayout) findViewById(ViewIds.btnNext);
-        TabLayout tabs = (TabLayout) findViewById(ViewIds.tab_layout);
-        tabLayout = tabs;
+        tabLayout = (TabLayout) findViewById(ViewIds.tab_layout);
         // The true argument makes the tabs rebuild when the adapter's data changes.
-        tabs.setupWithViewPager(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -993,17 +993,17 @@ public class AddAllBankingDataActivity extends BaseActivity {
     }
 
     /**
-     * i is the request code and i10 the result code. Code 100 comes from the camera and gallery
+     * Code 100 comes from the camera and gallery
      * picks and carries a Uri under "path", which is turned into a file path. Code 10000 comes
      * from the icon pack and carries a name under "iconPath", which is loaded by name. So each
      * icon path field can hold either a file path or a drawable name, depending on its last
      * source.
      */
     @Override
-    public void onActivityResult(int i, int i10, Intent intent) {
-        super.onActivityResult(i, i10, intent);
-        if (i == 100 && i10 == RESULT_OK) {
-          Uri uri = intent.getParcelableExtra("path");
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+          Uri uri = data.getParcelableExtra("path");
             // The result goes to whichever section selectedType names at the time it returns, not
             // the section that opened the picker.
             switch (selectedType) {
@@ -1022,18 +1022,18 @@ public class AddAllBankingDataActivity extends BaseActivity {
 
             }
         }
-        if (i == 10000 && i10 == RESULT_OK) {
+        if (requestCode == 10000 && resultCode == RESULT_OK) {
             switch (selectedType) {
                 case "BankAccount":
-                    bankAccountIconPath = intent.getStringExtra("iconPath");
+                    bankAccountIconPath = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(bankAccountIconPath)).into(bankAccountProfileImage);
                     break;
                 case "NetBanking":
-                    netBankIconPath = intent.getStringExtra("iconPath");
+                    netBankIconPath = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(netBankIconPath)).into(netBankProfileImage);
                     break;
                 case "BankATM":
-                    atmIconPath = intent.getStringExtra("iconPath");
+                    atmIconPath = data.getStringExtra("iconPath");
                     Glide.with(this).load(loadDrawableByName(atmIconPath)).into(atmProfileImage);
                     break;
 

@@ -42,7 +42,7 @@ public class EditNetBanking extends BaseActivity {
     public String imagePath = "";
 
     public LinearLayout backLayout, saveLayout;
-    public BankAccount teacher;
+    public BankAccount existingNetBanking;
 
     public ArrayList items;
     public VaultDatabaseHelper dbHelper;
@@ -101,7 +101,7 @@ public class EditNetBanking extends BaseActivity {
 
         // Callers must pass the record under "teachers". It is dereferenced below without a null
         // check, so a missing extra makes onCreate fail.
-        teacher = (BankAccount) getIntent().getSerializableExtra("teachers");
+        existingNetBanking = (BankAccount) getIntent().getSerializableExtra("teachers");
         bankAccount = new BankAccount();
 
         backLayout = findViewById(ViewIds.linBack);
@@ -203,21 +203,21 @@ public class EditNetBanking extends BaseActivity {
         // Preloading imagePath with the stored value means saving without picking a new image
         // keeps the existing one. Paths starting with "ic__" are drawable names; anything else is
         // loaded as a file path. A null path leaves the image view as laid out.
-        if (teacher.getImagePath() != null) {
+        if (existingNetBanking.getImagePath() != null) {
 
-            imagePath = teacher.getImagePath();
-            if (teacher.getImagePath().startsWith("ic__")) {
-                Glide.with(EditNetBanking.this).load(loadDrawableByName(teacher.getImagePath())).into(profileImage);
+            imagePath = existingNetBanking.getImagePath();
+            if (existingNetBanking.getImagePath().startsWith("ic__")) {
+                Glide.with(EditNetBanking.this).load(loadDrawableByName(existingNetBanking.getImagePath())).into(profileImage);
             } else {
-                Glide.with(EditNetBanking.this).load(teacher.getImagePath()).into(profileImage);
+                Glide.with(EditNetBanking.this).load(existingNetBanking.getImagePath()).into(profileImage);
             }
         }
 
-        usernameInput.setText(teacher.getNetBankUserName());
-        passwordInput.setText(teacher.getNetBankLoginPassword());
-        pinInput.setText(teacher.getNetBankTransactionPin());
+        usernameInput.setText(existingNetBanking.getNetBankUserName());
+        passwordInput.setText(existingNetBanking.getNetBankLoginPassword());
+        pinInput.setText(existingNetBanking.getNetBankTransactionPin());
 
-        notesInput.setText(teacher.getNotes());
+        notesInput.setText(existingNetBanking.getNotes());
 
 
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -243,7 +243,7 @@ public class EditNetBanking extends BaseActivity {
 
                     // The title cannot be edited here, so it is carried over from the original
                     // record.
-                    bankAccount.setNetBankName(teacher.getNetBankName());
+                    bankAccount.setNetBankName(existingNetBanking.getNetBankName());
                     bankAccount.setNetBankUserName(usernameInput.getText().toString());
                     bankAccount.setNetBankLoginPassword(passwordInput.getText().toString());
                     bankAccount.setNetBankTransactionPin(pinInput.getText().toString());
@@ -262,12 +262,12 @@ public class EditNetBanking extends BaseActivity {
                     if (EditNetBanking.this.imagePath != null) {
                         bankAccount.setImagePath(EditNetBanking.this.imagePath);
                     } else {
-                        bankAccount.setImagePath(teacher.getImagePath());
+                        bankAccount.setImagePath(existingNetBanking.getImagePath());
 
                     }
 
                     // adding values to database
-                    dbHelper.updateBankNetBank(bankAccount, teacher.getId());
+                    dbHelper.updateBankNetBank(bankAccount, existingNetBanking.getId());
 
                     // Return to the home screen as the root of a fresh task
                     Intent intent = new Intent(EditNetBanking.this, HomeScreenActivity.class);

@@ -54,7 +54,7 @@ public class ReadBankATM extends BaseActivity {
     public ArrayList items;
     public Toolbar toolbar;
 
-    public BankAccount teacher, bankAccount;
+    public BankAccount atmCard, bankAccount;
 
 
     public ClipboardManager clipboardManager;
@@ -108,7 +108,7 @@ public class ReadBankATM extends BaseActivity {
 
 
         // Same precondition as the edit screen: a missing extra fails at the image check below.
-        teacher = (BankAccount) getIntent().getSerializableExtra("teachers");
+        atmCard = (BankAccount) getIntent().getSerializableExtra("teachers");
         bankAccount = new BankAccount();
 
 
@@ -133,23 +133,23 @@ public class ReadBankATM extends BaseActivity {
 
         // An "ic__" prefix marks a bundled drawable name; other values are loaded as file paths.
         // With no stored path, the image view is left as laid out.
-        if (teacher.getImagePath() != null) {
-            if (teacher.getImagePath().startsWith("ic__")) {
-                Glide.with(ReadBankATM.this).load(loadDrawableByName(teacher.getImagePath())).into(profileImage);
+        if (atmCard.getImagePath() != null) {
+            if (atmCard.getImagePath().startsWith("ic__")) {
+                Glide.with(ReadBankATM.this).load(loadDrawableByName(atmCard.getImagePath())).into(profileImage);
             } else {
-                Glide.with(ReadBankATM.this).load(teacher.getImagePath()).into(profileImage);
+                Glide.with(ReadBankATM.this).load(atmCard.getImagePath()).into(profileImage);
             }
         }
 
 
-        cardBankName.setText(teacher.getCardBankName());
-        cardType.setText(teacher.getCardName());
-        cardNumber.setText(teacher.getCardNumber());
-        cardExpiryDate.setText(teacher.getCardExpiryDate());
-        cardHolderName.setText(teacher.getCardHolderName());
-        cardPin.setText(teacher.getCardPin());
-        cardCvv.setText(teacher.getCardCvv());
-        cardNotes.setText(teacher.getNotes());
+        cardBankName.setText(atmCard.getCardBankName());
+        cardType.setText(atmCard.getCardName());
+        cardNumber.setText(atmCard.getCardNumber());
+        cardExpiryDate.setText(atmCard.getCardExpiryDate());
+        cardHolderName.setText(atmCard.getCardHolderName());
+        cardPin.setText(atmCard.getCardPin());
+        cardCvv.setText(atmCard.getCardCvv());
+        cardNotes.setText(atmCard.getNotes());
     }
 
     public void loadInterstitialAd() {

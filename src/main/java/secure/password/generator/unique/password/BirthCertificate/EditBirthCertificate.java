@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -16,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
@@ -43,7 +41,7 @@ public class EditBirthCertificate extends BaseActivity {
     public LinearLayout birthDateLayout;
     public VaultDatabaseHelper dbHelper;
     public BankAccount emptyRecord;
-    public BankAccount teachers;
+    public BankAccount existingCertificate;
     public ArrayList items;
     public ImageView profileImage;
     public AppCompatImageView addImageButton;
@@ -58,7 +56,7 @@ public class EditBirthCertificate extends BaseActivity {
         items = new ArrayList();
         // Required: without a serializable "teachers" extra this is null and the setText calls
         // below throw.
-        teachers = (BankAccount) getIntent().getSerializableExtra(
+        existingCertificate = (BankAccount) getIntent().getSerializableExtra(
                 "teachers");
         emptyRecord = new BankAccount();
         backLayout = findViewById(ViewIds.linBack);
@@ -74,24 +72,22 @@ public class EditBirthCertificate extends BaseActivity {
         notesEdit = findViewById(ViewIds.edtBCNotes);
         birthDateLayout = findViewById(ViewIds.linBCCalendarBirthDate);
         // A null field shows as empty text, and save stores it empty.
-        nameEdit.setText(teachers.getBcChildName());
-        fatherNameEdit.setText(teachers.getBcFatherName());
-        motherNameEdit.setText(teachers.getBcMotherName());
-        birthDateView.setText(teachers.getBcDob());
-        placeEdit.setText(teachers.getBcPlace());
-        addressEdit.setText(teachers.getBcAddress());
-        notesEdit.setText(teachers.getNotes());
-        if (teachers.getImagePath() != null) {
+        nameEdit.setText(existingCertificate.getBcChildName());
+        fatherNameEdit.setText(existingCertificate.getBcFatherName());
+        motherNameEdit.setText(existingCertificate.getBcMotherName());
+        birthDateView.setText(existingCertificate.getBcDob());
+        placeEdit.setText(existingCertificate.getBcPlace());
+        addressEdit.setText(existingCertificate.getBcAddress());
+        notesEdit.setText(existingCertificate.getNotes());
+        if (existingCertificate.getImagePath() != null) {
             // Seeded from the record so that saving without picking a new image keeps the current
             // one.
-            imagePath = teachers.getImagePath();
+            imagePath = existingCertificate.getImagePath();
             // Icon pack images are stored by name, others as file paths
-            if (teachers.getImagePath().startsWith("ic__")) {
-                RequestBuilder<Drawable> drawable = Glide.with(EditBirthCertificate.this).load(loadDrawableByName(teachers.getImagePath()));
-                drawable.into(profileImage);
+            if (existingCertificate.getImagePath().startsWith("ic__")) {
+                Glide.with(EditBirthCertificate.this).load(loadDrawableByName(existingCertificate.getImagePath())).into(profileImage);
             } else {
-                RequestBuilder<Drawable> drawable2 = Glide.with(EditBirthCertificate.this).load(teachers.getImagePath());
-                drawable2.into(profileImage);
+                Glide.with(EditBirthCertificate.this).load(existingCertificate.getImagePath()).into(profileImage);
             }
         }
         addImageButton.setOnClickListener(new View.OnClickListener() {
@@ -190,8 +186,8 @@ public class EditBirthCertificate extends BaseActivity {
                 if (EditBirthCertificate.this.imagePath != null)
                     emptyRecord.setImagePath(EditBirthCertificate.this.imagePath);
                 else
-                    emptyRecord.setImagePath(teachers.getImagePath());
-                dbHelper.updateBirthCertificate(emptyRecord, teachers.getId());
+                    emptyRecord.setImagePath(existingCertificate.getImagePath());
+                dbHelper.updateBirthCertificate(emptyRecord, existingCertificate.getId());
                 Intent i = new Intent(EditBirthCertificate.this, HomeScreenActivity.class);
                 // Clearing the task means Back from home cannot return to this screen or the read
                 // screen behind it.
@@ -211,8 +207,7 @@ public class EditBirthCertificate extends BaseActivity {
             Uri uri = data.getParcelableExtra("path");
             try {
                 imagePath = FileUtils.getPath(this, uri);
-                RequestBuilder<Drawable> drawable2 = Glide.with(EditBirthCertificate.this).load(imagePath);
-                drawable2.into(profileImage);
+                Glide.with(EditBirthCertificate.this).load(imagePath).into(profileImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -222,8 +217,7 @@ public class EditBirthCertificate extends BaseActivity {
             // The icon pack returns an icon name, not a file path; that name is what gets saved
             // and later loaded by name.
             imagePath = data.getStringExtra("iconPath");
-            RequestBuilder<Drawable> drawable = Glide.with(EditBirthCertificate.this).load(loadDrawableByName(imagePath));
-            drawable.into(profileImage);
+            Glide.with(EditBirthCertificate.this).load(loadDrawableByName(imagePath)).into(profileImage);
         }
     }
 

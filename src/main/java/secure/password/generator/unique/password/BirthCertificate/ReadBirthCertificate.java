@@ -2,7 +2,6 @@ package secure.password.generator.unique.password.BirthCertificate;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -18,7 +17,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -52,7 +50,7 @@ public class ReadBirthCertificate extends BaseActivity {
 
     public VaultDatabaseHelper myDB;
     public ArrayList items;
-    public BankAccount teachers, emptyRecord;
+    public BankAccount certificate, emptyRecord;
     public ImageView profileImage;
     public android.content.ClipData clipData;
     public ClipboardManager clipboardManager;
@@ -89,7 +87,7 @@ public class ReadBirthCertificate extends BaseActivity {
         myDB = new VaultDatabaseHelper(this);
         items = new ArrayList();
         // Required: a missing extra leaves this null and the setText calls below throw.
-        teachers = (BankAccount) getIntent().getSerializableExtra(
+        certificate = (BankAccount) getIntent().getSerializableExtra(
                 "teachers");
         emptyRecord = new BankAccount();
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -112,22 +110,20 @@ public class ReadBirthCertificate extends BaseActivity {
         addressView = findViewById(ViewIds.edtBCAddress);
         notesView = findViewById(ViewIds.edtBCNotes);
 
-        nameView.setText("" + teachers.getBcChildName());
-        fatherNameView.setText("" + teachers.getBcFatherName());
-        motherNameView.setText("" + teachers.getBcMotherName());
-        placeView.setText("" + teachers.getBcPlace());
-        birthDateView.setText("" + teachers.getBcDob());
-        addressView.setText("" + teachers.getBcAddress());
-        notesView.setText("" + teachers.getNotes());
+        nameView.setText("" + certificate.getBcChildName());
+        fatherNameView.setText("" + certificate.getBcFatherName());
+        motherNameView.setText("" + certificate.getBcMotherName());
+        placeView.setText("" + certificate.getBcPlace());
+        birthDateView.setText("" + certificate.getBcDob());
+        addressView.setText("" + certificate.getBcAddress());
+        notesView.setText("" + certificate.getNotes());
 
-        if (teachers.getImagePath() != null) {
+        if (certificate.getImagePath() != null) {
             // Icon pack images are stored by name, others as file paths
-            if (teachers.getImagePath().startsWith("ic__")) {
-                RequestBuilder<Drawable> drawable = Glide.with(ReadBirthCertificate.this).load(loadDrawableByName(teachers.getImagePath()));
-                drawable.into(profileImage);
+            if (certificate.getImagePath().startsWith("ic__")) {
+                Glide.with(ReadBirthCertificate.this).load(loadDrawableByName(certificate.getImagePath())).into(profileImage);
             } else {
-                RequestBuilder<Drawable> drawable2 = Glide.with(ReadBirthCertificate.this).load(teachers.getImagePath());
-                drawable2.into(profileImage);
+                Glide.with(ReadBirthCertificate.this).load(certificate.getImagePath()).into(profileImage);
             }
         }
     }

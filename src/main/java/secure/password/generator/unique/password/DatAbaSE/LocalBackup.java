@@ -50,8 +50,7 @@ public class LocalBackup extends BaseActivity {
         File file = new File(path);
         boolean exists = true;
         if (!file.exists()) {
-            boolean mkdirs = file.mkdirs();
-            exists = mkdirs;
+            exists = file.mkdirs();
         }
         if (exists) {
 

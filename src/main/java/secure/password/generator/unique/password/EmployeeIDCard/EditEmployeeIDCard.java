@@ -57,7 +57,7 @@ public class EditEmployeeIDCard extends BaseActivity {
     public LinearLayout saveButton;
     public VaultDatabaseHelper database;
     public ArrayList items;
-    public BankAccount teacher;
+    public BankAccount existingCard;
     public BankAccount card;
 
     @Override
@@ -98,7 +98,7 @@ public class EditEmployeeIDCard extends BaseActivity {
         items = new ArrayList();
         // Every field read below dereferences this, so callers must always pass a BankAccount
         // under "teachers".
-        teacher = (BankAccount) getIntent().getSerializableExtra("teachers");
+        existingCard = (BankAccount) getIntent().getSerializableExtra("teachers");
         card = new BankAccount();
         backButton = (LinearLayout) findViewById(ViewIds.linBack);
         saveButton = (LinearLayout) findViewById(ViewIds.linSave);
@@ -114,23 +114,23 @@ public class EditEmployeeIDCard extends BaseActivity {
         notesInput = (TextInputEditText) findViewById(ViewIds.edtEMPNotes);
         birthDateInput = (AppCompatTextView) findViewById(ViewIds.edtEMPBirthDate);
         // A null field shows as empty text, and save stores it empty.
-        idInput.setText(this.teacher.getEmpId());
-        nameInput.setText(this.teacher.getEmpName());
-        mobileInput.setText(this.teacher.getEmpMobile());
-        emailInput.setText(this.teacher.getEmpEmail());
-        designationInput.setText(this.teacher.getEmpDesignation());
-        bloodInput.setText(this.teacher.getEmpBloodGroup());
-        addressInput.setText(this.teacher.getEmpAddress());
-        notesInput.setText(this.teacher.getNotes());
-        birthDateInput.setText(this.teacher.getEmpDob());
-        if (this.teacher.getImagePath() != null) {
+        idInput.setText(this.existingCard.getEmpId());
+        nameInput.setText(this.existingCard.getEmpName());
+        mobileInput.setText(this.existingCard.getEmpMobile());
+        emailInput.setText(this.existingCard.getEmpEmail());
+        designationInput.setText(this.existingCard.getEmpDesignation());
+        bloodInput.setText(this.existingCard.getEmpBloodGroup());
+        addressInput.setText(this.existingCard.getEmpAddress());
+        notesInput.setText(this.existingCard.getNotes());
+        birthDateInput.setText(this.existingCard.getEmpDob());
+        if (this.existingCard.getImagePath() != null) {
             // Only a non-null stored image overwrites the initial imagePath.
-            this.imagePath = this.teacher.getImagePath();
+            this.imagePath = this.existingCard.getImagePath();
             // Images named "ic__..." come from the bundled icon pack, others are file paths
-            if (this.teacher.getImagePath().startsWith("ic__")) {
-                Glide.with(this).load(loadDrawableByName(this.teacher.getImagePath())).into(this.profileImage);
+            if (this.existingCard.getImagePath().startsWith("ic__")) {
+                Glide.with(this).load(loadDrawableByName(this.existingCard.getImagePath())).into(this.profileImage);
             } else {
-                Glide.with(this).load(this.teacher.getImagePath()).into(this.profileImage);
+                Glide.with(this).load(this.existingCard.getImagePath()).into(this.profileImage);
             }
         }
         this.addImageButton.setOnClickListener(new View.OnClickListener() {
@@ -209,7 +209,7 @@ public class EditEmployeeIDCard extends BaseActivity {
         this.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A fresh BankAccount is filled from the inputs. The teacher object is left
+                // A fresh BankAccount is filled from the inputs. The existingCard object is left
                 // untouched, and only its record id picks the row to update.
                 EditEmployeeIDCard.this.card.setEmpId(EditEmployeeIDCard.this.idInput.getText().toString());
                 EditEmployeeIDCard.this.card.setEmpName(EditEmployeeIDCard.this.nameInput.getText().toString());
@@ -229,9 +229,9 @@ public class EditEmployeeIDCard extends BaseActivity {
                 if (EditEmployeeIDCard.this.imagePath != null) {
                     EditEmployeeIDCard.this.card.setImagePath(EditEmployeeIDCard.this.imagePath);
                 } else {
-                    EditEmployeeIDCard.this.card.setImagePath(EditEmployeeIDCard.this.teacher.getImagePath());
+                    EditEmployeeIDCard.this.card.setImagePath(EditEmployeeIDCard.this.existingCard.getImagePath());
                 }
-                EditEmployeeIDCard.this.database.updateEmpCard(EditEmployeeIDCard.this.card, EditEmployeeIDCard.this.teacher.getId());
+                EditEmployeeIDCard.this.database.updateEmpCard(EditEmployeeIDCard.this.card, EditEmployeeIDCard.this.existingCard.getId());
                 Intent intent = new Intent(EditEmployeeIDCard.this, HomeScreenActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 EditEmployeeIDCard.this.startActivity(intent);

@@ -46,7 +46,7 @@ import secure.password.generator.unique.password.BaseActivity;
 public class ReadEmployeeIDCard extends BaseActivity {
     public ArrayList items;
     public VaultDatabaseHelper database;
-    public BankAccount teacher;
+    public BankAccount employeeCard;
     public BankAccount card;
     public ImageView profileImage;
 
@@ -75,45 +75,37 @@ public class ReadEmployeeIDCard extends BaseActivity {
      */
     public void copyData(View view) {
         if (view.getId() == ViewIds.edtEMPID) {
-            ClipData newPlainText = ClipData.newPlainText("text", this.idText.getText());
-            this.clipData = newPlainText;
+            this.clipData = ClipData.newPlainText("text", this.idText.getText());
             // Relies on clipboardManager being set in onCreate.
-            this.clipboardManager.setPrimaryClip(newPlainText);
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPName) {
-            ClipData newPlainText2 = ClipData.newPlainText("text", this.nameText.getText());
-            this.clipData = newPlainText2;
-            this.clipboardManager.setPrimaryClip(newPlainText2);
+            this.clipData = ClipData.newPlainText("text", this.nameText.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPMobileNumber) {
-            ClipData newPlainText3 = ClipData.newPlainText("text", this.mobileText.getText());
-            this.clipData = newPlainText3;
-            this.clipboardManager.setPrimaryClip(newPlainText3);
+            this.clipData = ClipData.newPlainText("text", this.mobileText.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPemail) {
-            ClipData newPlainText4 = ClipData.newPlainText("text", this.emailText.getText());
-            this.clipData = newPlainText4;
-            this.clipboardManager.setPrimaryClip(newPlainText4);
+            this.clipData = ClipData.newPlainText("text", this.emailText.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPDesignation) {
-            ClipData newPlainText5 = ClipData.newPlainText("text", this.designationText.getText());
-            this.clipData = newPlainText5;
-            this.clipboardManager.setPrimaryClip(newPlainText5);
+            this.clipData = ClipData.newPlainText("text", this.designationText.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPBlood) {
-            ClipData newPlainText6 = ClipData.newPlainText("text", this.bloodText.getText());
-            this.clipData = newPlainText6;
-            this.clipboardManager.setPrimaryClip(newPlainText6);
+            this.clipData = ClipData.newPlainText("text", this.bloodText.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPBirthDate) {
-            ClipData newPlainText7 = ClipData.newPlainText("text", this.birthDateText.getText());
-            this.clipData = newPlainText7;
-            this.clipboardManager.setPrimaryClip(newPlainText7);
+            this.clipData = ClipData.newPlainText("text", this.birthDateText.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.edtEMPAddress) {
-            ClipData newPlainText8 = ClipData.newPlainText("text", this.addressText.getText());
-            this.clipData = newPlainText8;
-            this.clipboardManager.setPrimaryClip(newPlainText8);
+            this.clipData = ClipData.newPlainText("text", this.addressText.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         }
     }
@@ -122,8 +114,7 @@ public class ReadEmployeeIDCard extends BaseActivity {
     public void onBackPressed() {
         // When no interstitial is held, the activity finishes directly. When one is held,
         // finishing is left to the dismissal callback registered in loadAd.
-        InterstitialAd interstitialAd2 = this.interstitialAd;
-        if (interstitialAd2 != null) {
+        if (this.interstitialAd != null) {
             // Only show the interstitial while the app is in the foreground
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 this.interstitialAd.show(this);
@@ -153,17 +144,14 @@ public class ReadEmployeeIDCard extends BaseActivity {
             adView.loadAd(adRequest);
         }
         this.database = new VaultDatabaseHelper(this);
-        ArrayList arrayList = new ArrayList();
-        this.items = arrayList;
+        this.items = new ArrayList();
         // Must be a BankAccount under "teachers"; the setText calls below dereference it.
-        this.teacher = (BankAccount) getIntent().getSerializableExtra("teachers");
+        this.employeeCard = (BankAccount) getIntent().getSerializableExtra("teachers");
         this.card = new BankAccount();
         // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-        ClipboardManager clipboardManager2 = (ClipboardManager) getSystemService("clipboard");
-        this.clipboardManager = clipboardManager2;
-        Toolbar toolbar2 = (Toolbar) findViewById(ViewIds.toolbar);
-        this.toolbar = toolbar2;
-        setSupportActionBar(toolbar2);
+        this.clipboardManager = (ClipboardManager) getSystemService("clipboard");
+        this.toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -178,21 +166,21 @@ public class ReadEmployeeIDCard extends BaseActivity {
         this.addressText = (AppCompatTextView) findViewById(ViewIds.edtEMPAddress);
         this.notesText = (AppCompatTextView) findViewById(ViewIds.edtEMPNotes);
         // A null field is appended as the text "null".
-        this.idText.setText(new StringBuilder().append("").append(this.teacher.getEmpId()).toString());
-        this.nameText.setText(new StringBuilder().append("").append(this.teacher.getEmpName()).toString());
-        this.mobileText.setText(new StringBuilder().append("").append(this.teacher.getEmpMobile()).toString());
-        this.emailText.setText(new StringBuilder().append("").append(this.teacher.getEmpEmail()).toString());
-        this.designationText.setText(new StringBuilder().append("").append(this.teacher.getEmpDesignation()).toString());
-        this.bloodText.setText(new StringBuilder().append("").append(this.teacher.getEmpBloodGroup()).toString());
-        this.birthDateText.setText(new StringBuilder().append("").append(this.teacher.getEmpDob()).toString());
-        this.addressText.setText(new StringBuilder().append("").append(this.teacher.getEmpAddress()).toString());
-        this.notesText.setText(new StringBuilder().append("").append(this.teacher.getNotes()).toString());
-        if (this.teacher.getImagePath() != null) {
+        this.idText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpId()).toString());
+        this.nameText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpName()).toString());
+        this.mobileText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpMobile()).toString());
+        this.emailText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpEmail()).toString());
+        this.designationText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpDesignation()).toString());
+        this.bloodText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpBloodGroup()).toString());
+        this.birthDateText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpDob()).toString());
+        this.addressText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpAddress()).toString());
+        this.notesText.setText(new StringBuilder().append("").append(this.employeeCard.getNotes()).toString());
+        if (this.employeeCard.getImagePath() != null) {
             // Images named "ic__..." come from the bundled icon pack, others are file paths
-            if (this.teacher.getImagePath().startsWith("ic__")) {
-                Glide.with(this).load(loadDrawableByName(this.teacher.getImagePath())).into(this.profileImage);
+            if (this.employeeCard.getImagePath().startsWith("ic__")) {
+                Glide.with(this).load(loadDrawableByName(this.employeeCard.getImagePath())).into(this.profileImage);
             } else {
-                Glide.with(this).load(this.teacher.getImagePath()).into(this.profileImage);
+                Glide.with(this).load(this.employeeCard.getImagePath()).into(this.profileImage);
             }
         }
     }

@@ -60,10 +60,10 @@ public class EditInvoices extends BaseActivity {
      * pickers leave the image unchanged.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 100 && i2 == -1) {
-            Uri uri = intent.getParcelableExtra("path");
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            Uri uri = data.getParcelableExtra("path");
             // If resolving the Uri throws, the exception is only logged and imagePath keeps its
             // previous value.
             try {
@@ -73,10 +73,10 @@ public class EditInvoices extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        if (i == 10000 && i2 == -1) {
+        if (requestCode == 10000 && resultCode == RESULT_OK) {
             // The icon pack returns a resource name, so it is loaded through loadDrawableByName
             // rather than as a path.
-            this.imagePath = intent.getStringExtra("iconPath");
+            this.imagePath = data.getStringExtra("iconPath");
             Glide.with(this).load(loadDrawableByName(this.imagePath)).into(this.profileImage);
         }
     }

@@ -74,44 +74,38 @@ public class ReadInvoices extends BaseActivity {
      */
     public void copyData(View view) {
         if (view.getId() == ViewIds.edtINVOICEProductName) {
-            ClipData newPlainText = ClipData.newPlainText("text", this.productNameView.getText());
-            this.clipData = newPlainText;
-            this.clipboardManager.setPrimaryClip(newPlainText);
+            this.clipData = ClipData.newPlainText("text", this.productNameView.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
             return;
         }
         if (view.getId() == ViewIds.edtINVOICEName) {
-            ClipData newPlainText2 = ClipData.newPlainText("text", this.nameView.getText());
-            this.clipData = newPlainText2;
-            this.clipboardManager.setPrimaryClip(newPlainText2);
+            this.clipData = ClipData.newPlainText("text", this.nameView.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
             return;
         }
         if (view.getId() == ViewIds.edtAINVOICEWarrenty) {
-            ClipData newPlainText3 = ClipData.newPlainText("text", this.warrantyView.getText());
-            this.clipData = newPlainText3;
-            this.clipboardManager.setPrimaryClip(newPlainText3);
+            this.clipData = ClipData.newPlainText("text", this.warrantyView.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
             return;
         }
         if (view.getId() == ViewIds.edtINVOICEPrice) {
-            ClipData newPlainText4 = ClipData.newPlainText("text", this.priceView.getText());
-            this.clipData = newPlainText4;
-            this.clipboardManager.setPrimaryClip(newPlainText4);
+            this.clipData = ClipData.newPlainText("text", this.priceView.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
             return;
         }
         if (view.getId() == ViewIds.edtINVOICEpurchaseDate) {
-            ClipData newPlainText5 = ClipData.newPlainText("text", this.purchaseDateView.getText());
-            this.clipData = newPlainText5;
-            this.clipboardManager.setPrimaryClip(newPlainText5);
+            this.clipData = ClipData.newPlainText("text", this.purchaseDateView.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
             return;
         }
         if (view.getId() == ViewIds.edtINVOICENotes) {
-            ClipData newPlainText6 = ClipData.newPlainText("text", this.notesView.getText());
-            this.clipData = newPlainText6;
-            this.clipboardManager.setPrimaryClip(newPlainText6);
+            this.clipData = ClipData.newPlainText("text", this.notesView.getText());
+            this.clipboardManager.setPrimaryClip(this.clipData);
             Toast.makeText(getApplicationContext(), "Data Copied to Clipboard", Toast.LENGTH_SHORT).show();
         }
     }

@@ -729,10 +729,10 @@ public class AddSocialMediaActivity extends BaseActivity {
      * drawable name, a file path, or "" for the default person icon, and whatever it holds at save
      * time is what gets stored.
      */
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 100 && i2 == -1) {
-            Uri uri = intent.getParcelableExtra("path");
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            Uri uri = data.getParcelableExtra("path");
             try {
                 // If resolving the path throws, iconPath keeps its previous value and the old
                 // image stays.
@@ -744,8 +744,8 @@ public class AddSocialMediaActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        if (i == 10000 && i2 == -1) {
-            iconPath = intent.getStringExtra("iconPath");
+        if (requestCode == 10000 && resultCode == RESULT_OK) {
+            iconPath = data.getStringExtra("iconPath");
             com.bumptech.glide.Glide.with(this)
                     .load(loadDrawableByName(iconPath))
                     .into(imgProfile);
@@ -791,10 +791,10 @@ public class AddSocialMediaActivity extends BaseActivity {
             return (long) i;
         }
 
-        public ProviderAdapter(Context context2, String[] strArr) {
-            this.context = context2;
-            this.items = strArr;
-            this.inflater = LayoutInflater.from(context2);
+        public ProviderAdapter(Context context, String[] items) {
+            this.context = context;
+            this.items = items;
+            this.inflater = LayoutInflater.from(context);
         }
 
         public int getCount() {

@@ -47,9 +47,8 @@ public class SecurityQuestionActivity extends AppCompatActivity {
         this.question_spiner = (Spinner) findViewById(ViewIds.spin);
         this.ed_answer = (EditText) findViewById(ViewIds.edt_answer);
         this.question_spiner.setAdapter(new ArrayAdapter(this, LayoutIds.app_lock_spiner_layout, this.aQuestion));
-        LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.linBack);
-        this.back_btn = linearLayout;
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        this.back_btn = (LinearLayout) findViewById(ViewIds.linBack);
+        this.back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SecurityQuestionActivity.this.onBackPressed();
