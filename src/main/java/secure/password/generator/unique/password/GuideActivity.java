@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -46,7 +45,7 @@ public class GuideActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(LayoutIds.activity_guide);
         adHelper = new AdPreferences(this);
-        final ViewGroup adContainer = (RelativeLayout) findViewById(ViewIds.adView);
+        final ViewGroup adContainer = findViewById(ViewIds.adView);
         // The banner is added only for users without ad-free status and when banners are switched
         // on in AdConfig.
         if (!adHelper.isAdFree() && AdConfig.adsEnabled) {
@@ -56,12 +55,12 @@ public class GuideActivity extends AppCompatActivity {
             adContainer.addView(bannerAdView);
             bannerAdView.loadAd(new AdRequest.Builder().build());
         }
-        viewPager = (ViewPager) findViewById(ViewIds.viewPagerContainer);
-        nextText = (TextView) findViewById(ViewIds.txtNext);
+        viewPager = findViewById(ViewIds.viewPagerContainer);
+        nextText = findViewById(ViewIds.txtNext);
         pagerAdapter = new GuidePagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        nextButton = (LinearLayout) findViewById(ViewIds.btnNext);
-        tabLayout = (TabLayout) findViewById(ViewIds.tab_layout);
+        nextButton = findViewById(ViewIds.btnNext);
+        tabLayout = findViewById(ViewIds.tab_layout);
         // The true argument makes the tabs rebuild when the adapter's data changes.
         tabLayout.setupWithViewPager(viewPager, true);
         nextButton.setOnClickListener(new View.OnClickListener() {

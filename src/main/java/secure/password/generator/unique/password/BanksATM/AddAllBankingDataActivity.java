@@ -660,10 +660,10 @@ public class AddAllBankingDataActivity extends BaseActivity {
                 dialog.setCancelable(false);
                 dialog.show();
 
-                LinearLayout openCamera = (LinearLayout) dialog.findViewById(ViewIds.linOpenCamera);
-                LinearLayout openGallery = (LinearLayout) dialog.findViewById(ViewIds.linopenGallery);
-                LinearLayout openIconPack = (LinearLayout) dialog.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout cancel = (LinearLayout) dialog.findViewById(ViewIds.linCancel);
+                LinearLayout openCamera = dialog.findViewById(ViewIds.linOpenCamera);
+                LinearLayout openGallery = dialog.findViewById(ViewIds.linopenGallery);
+                LinearLayout openIconPack = dialog.findViewById(ViewIds.linOpenIconPack);
+                LinearLayout cancel = dialog.findViewById(ViewIds.linCancel);
 
                 openCamera.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -802,10 +802,10 @@ public class AddAllBankingDataActivity extends BaseActivity {
                 dialog.setCancelable(false);
                 dialog.show();
 
-                LinearLayout openCamera = (LinearLayout) dialog.findViewById(ViewIds.linOpenCamera);
-                LinearLayout openGallery = (LinearLayout) dialog.findViewById(ViewIds.linopenGallery);
-                LinearLayout openIconPack = (LinearLayout) dialog.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout cancel = (LinearLayout) dialog.findViewById(ViewIds.linCancel);
+                LinearLayout openCamera = dialog.findViewById(ViewIds.linOpenCamera);
+                LinearLayout openGallery = dialog.findViewById(ViewIds.linopenGallery);
+                LinearLayout openIconPack = dialog.findViewById(ViewIds.linOpenIconPack);
+                LinearLayout cancel = dialog.findViewById(ViewIds.linCancel);
 
                 openCamera.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -912,10 +912,10 @@ public class AddAllBankingDataActivity extends BaseActivity {
                 dialog.setCancelable(false);
                 dialog.show();
 
-                LinearLayout openCamera = (LinearLayout) dialog.findViewById(ViewIds.linOpenCamera);
-                LinearLayout openGallery = (LinearLayout) dialog.findViewById(ViewIds.linopenGallery);
-                LinearLayout openIconPack = (LinearLayout) dialog.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout cancel = (LinearLayout) dialog.findViewById(ViewIds.linCancel);
+                LinearLayout openCamera = dialog.findViewById(ViewIds.linOpenCamera);
+                LinearLayout openGallery = dialog.findViewById(ViewIds.linopenGallery);
+                LinearLayout openIconPack = dialog.findViewById(ViewIds.linOpenIconPack);
+                LinearLayout cancel = dialog.findViewById(ViewIds.linCancel);
 
                 openCamera.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1061,8 +1061,8 @@ public class AddAllBankingDataActivity extends BaseActivity {
 
                     // ad loaded
                     @Override
-                    public void onAdLoaded(InterstitialAd obj) {
-                        bindAd((InterstitialAd) obj);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        bindAd(ad);
                     }
 
                     // ad failed to load
@@ -1138,7 +1138,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
             // A new view is inflated on every call and convertView is not reused. BaseAdapter's
             // dropdown falls back to this same view.
             convertView = inflater.inflate(LayoutIds.custom_spinner_items_provider, null);
-            AppCompatTextView names = (AppCompatTextView) convertView.findViewById(ViewIds.txtSpinnerItemName);
+            AppCompatTextView names = convertView.findViewById(ViewIds.txtSpinnerItemName);
             // Concatenating with "" makes a null entry show as "null" instead of throwing.
             names.setText("" + items[position]);
 

@@ -183,9 +183,9 @@ public class EditBankATMActivity extends BaseActivity
                 d.setCancelable(false);
                 d.show();
 
-                LinearLayout openCamera = (LinearLayout) d.findViewById(ViewIds.linOpenCamera);
+                LinearLayout openCamera = d.findViewById(ViewIds.linOpenCamera);
                 LinearLayout openGallery=(LinearLayout)d.findViewById(ViewIds.linopenGallery);
-                LinearLayout openIconPack=(LinearLayout) d.findViewById(ViewIds.linOpenIconPack);
+                LinearLayout openIconPack = d.findViewById(ViewIds.linOpenIconPack);
                 LinearLayout btnCancel=(LinearLayout)d.findViewById(ViewIds.linCancel);
 
                 openCamera.setOnClickListener(new View.OnClickListener()

@@ -133,12 +133,12 @@ public class EditNetBanking extends BaseActivity {
 
                 LinearLayout linOpenCamera, linopenGallery, linOpenIconPack, linCancel;
 
-                linOpenCamera = (LinearLayout) d.findViewById(ViewIds.linOpenCamera);
-                linopenGallery = (LinearLayout) d.findViewById(ViewIds.linopenGallery);
-                linOpenIconPack = (LinearLayout) d.findViewById(ViewIds.linOpenIconPack);
+                linOpenCamera = d.findViewById(ViewIds.linOpenCamera);
+                linopenGallery = d.findViewById(ViewIds.linopenGallery);
+                linOpenIconPack = d.findViewById(ViewIds.linOpenIconPack);
 
 
-                linCancel = (LinearLayout) d.findViewById(ViewIds.linCancel);
+                linCancel = d.findViewById(ViewIds.linCancel);
 
                 linOpenCamera.setOnClickListener(new View.OnClickListener() {
                     @Override

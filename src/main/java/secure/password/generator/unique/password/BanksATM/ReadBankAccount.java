@@ -102,26 +102,26 @@ public class ReadBankAccount extends BaseActivity {
         tempBankAccount = new BankAccount();
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        profileImage = (ImageView) findViewById(ViewIds.imgBankACProfile);
-        bankNameText = (AppCompatTextView) findViewById(ViewIds.txtBankACBankName);
-        accountNumberText = (AppCompatTextView) findViewById(ViewIds.txtBankAcNumber);
-        holderNameText = (AppCompatTextView) findViewById(ViewIds.txtBankAcHolderName);
-        branchNameText = (AppCompatTextView) findViewById(ViewIds.txtBankBranchName);
-        mobileText = (AppCompatTextView) findViewById(ViewIds.txtBankRegMobile);
-        customerIdText = (AppCompatTextView) findViewById(ViewIds.txtBankCustomerID);
-        branchCodeText = (AppCompatTextView) findViewById(ViewIds.txtBankBranchCode);
-        swiftCodeText = (AppCompatTextView) findViewById(ViewIds.txtBankSWIFTCode);
-        micrCodeText = (AppCompatTextView) findViewById(ViewIds.txtBankMICRCode);
-        ifscCodeText = (AppCompatTextView) findViewById(ViewIds.txtBankIFSCCode);
-        branchContactText = (AppCompatTextView) findViewById(ViewIds.txtBankBranchContact);
-        branchAddressText = (AppCompatTextView) findViewById(ViewIds.txtBankBranchAddress);
-        notesText = (AppCompatTextView) findViewById(ViewIds.txtBankNotes);
+        profileImage = findViewById(ViewIds.imgBankACProfile);
+        bankNameText = findViewById(ViewIds.txtBankACBankName);
+        accountNumberText = findViewById(ViewIds.txtBankAcNumber);
+        holderNameText = findViewById(ViewIds.txtBankAcHolderName);
+        branchNameText = findViewById(ViewIds.txtBankBranchName);
+        mobileText = findViewById(ViewIds.txtBankRegMobile);
+        customerIdText = findViewById(ViewIds.txtBankCustomerID);
+        branchCodeText = findViewById(ViewIds.txtBankBranchCode);
+        swiftCodeText = findViewById(ViewIds.txtBankSWIFTCode);
+        micrCodeText = findViewById(ViewIds.txtBankMICRCode);
+        ifscCodeText = findViewById(ViewIds.txtBankIFSCCode);
+        branchContactText = findViewById(ViewIds.txtBankBranchContact);
+        branchAddressText = findViewById(ViewIds.txtBankBranchAddress);
+        notesText = findViewById(ViewIds.txtBankNotes);
 
 
         // With no icon, the image view keeps whatever its layout gives it.

@@ -97,18 +97,18 @@ public class ReadNetBanking extends BaseActivity {
         tempBankAccount = new BankAccount();
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        profileImage = (ImageView) findViewById(ViewIds.imgNetBankACProfile);
-        bankNameText = (AppCompatTextView) findViewById(ViewIds.txtNetBankingBankName);
-        usernameText = (AppCompatTextView) findViewById(ViewIds.txtNetBankingBankUsername);
-        passwordText = (AppCompatTextView) findViewById(ViewIds.txtNetBankingBankPassword);
-        transactionPinText = (AppCompatTextView) findViewById(ViewIds.txtNetBankingBankTransactionPIN);
-        notesText = (AppCompatTextView) findViewById(ViewIds.txtCardNotes);
+        profileImage = findViewById(ViewIds.imgNetBankACProfile);
+        bankNameText = findViewById(ViewIds.txtNetBankingBankName);
+        usernameText = findViewById(ViewIds.txtNetBankingBankUsername);
+        passwordText = findViewById(ViewIds.txtNetBankingBankPassword);
+        transactionPinText = findViewById(ViewIds.txtNetBankingBankTransactionPIN);
+        notesText = findViewById(ViewIds.txtCardNotes);
 
 
         // Icon names starting with "ic__" resolve through loadDrawableByName, and any other value
@@ -130,7 +130,7 @@ public class ReadNetBanking extends BaseActivity {
         transactionPinText.setText(bankAccount.getNetBankTransactionPin());
         notesText.setText(bankAccount.getNotes());
 
-        passwordStrengthText = (AppCompatTextView) findViewById(ViewIds.txtPasswordStrength);
+        passwordStrengthText = findViewById(ViewIds.txtPasswordStrength);
         // Strength is computed from the text now shown in the password view, so it reflects
         // exactly what was displayed.
         passwordStrength = PasswordStrength.calculate(passwordText.getText().toString());

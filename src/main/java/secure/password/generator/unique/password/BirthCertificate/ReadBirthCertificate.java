@@ -92,7 +92,7 @@ public class ReadBirthCertificate extends BaseActivity {
         emptyRecord = new BankAccount();
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -195,7 +195,7 @@ public class ReadBirthCertificate extends BaseActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd interstitial) {
-                onInterstitialLoaded((InterstitialAd) interstitial);
+                onInterstitialLoaded(interstitial);
             }
 
             public void onInterstitialLoaded(InterstitialAd interstitial) {

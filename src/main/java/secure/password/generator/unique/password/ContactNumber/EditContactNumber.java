@@ -91,15 +91,15 @@ public class EditContactNumber extends BaseActivity {
         newContact=new BankAccount();
         backLayout = findViewById(ViewIds.linBack);
         saveLayout=findViewById(ViewIds.linSave);
-        profileImage= findViewById(ViewIds.imgContactProfile);
+        profileImage = findViewById(ViewIds.imgContactProfile);
         addImageButton = findViewById(ViewIds.ivContactAddImage);
-        firstNameInput=(TextInputEditText) findViewById(ViewIds.edtContactFirstName);
-        lastNameInput=(TextInputEditText) findViewById(ViewIds.edtContactLastName);
-        number1Input=(TextInputEditText) findViewById(ViewIds.edtContactNumber1);
-        number2Input=(TextInputEditText) findViewById(ViewIds.edtContactNumber2);
-        typeInput=(TextInputEditText) findViewById(ViewIds.edtContactType);
-        emailInput=(TextInputEditText) findViewById(ViewIds.edtContactEmail);
-        notesInput=(TextInputEditText) findViewById(ViewIds.edtContactNotes);
+        firstNameInput = findViewById(ViewIds.edtContactFirstName);
+        lastNameInput = findViewById(ViewIds.edtContactLastName);
+        number1Input = findViewById(ViewIds.edtContactNumber1);
+        number2Input = findViewById(ViewIds.edtContactNumber2);
+        typeInput = findViewById(ViewIds.edtContactType);
+        emailInput = findViewById(ViewIds.edtContactEmail);
+        notesInput = findViewById(ViewIds.edtContactNotes);
 
         // A null field shows as empty text, and save stores it empty.
         firstNameInput.setText(contact.getContactFirstName());
@@ -140,10 +140,10 @@ public class EditContactNumber extends BaseActivity {
                 dialog.setCancelable(false);
                 dialog.show();
 
-                LinearLayout linCamera = (LinearLayout) dialog.findViewById(ViewIds.linOpenCamera);
-                LinearLayout linGallery = (LinearLayout) dialog.findViewById(ViewIds.linopenGallery);
-                LinearLayout linIconPack = (LinearLayout) dialog.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout linCancel = (LinearLayout) dialog.findViewById(ViewIds.linCancel);
+                LinearLayout linCamera = dialog.findViewById(ViewIds.linOpenCamera);
+                LinearLayout linGallery = dialog.findViewById(ViewIds.linopenGallery);
+                LinearLayout linIconPack = dialog.findViewById(ViewIds.linOpenIconPack);
+                LinearLayout linCancel = dialog.findViewById(ViewIds.linCancel);
 
                 linCamera.setOnClickListener(new View.OnClickListener() {
                     @Override

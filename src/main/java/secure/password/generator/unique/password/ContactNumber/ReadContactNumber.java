@@ -183,14 +183,14 @@ public class ReadContactNumber extends BaseActivity {
 
 
 
-        profileImage= findViewById(ViewIds.imgContactProfile);
-        firstNameText=(AppCompatTextView) findViewById(ViewIds.edtContactFirstName);
-        lastNameText=(AppCompatTextView) findViewById(ViewIds.edtContactLastName);
-        number1Text=(AppCompatTextView) findViewById(ViewIds.edtContactNumber1);
-        number2Text=(AppCompatTextView) findViewById(ViewIds.edtContactNumber2);
-        typeText=(AppCompatTextView) findViewById(ViewIds.edtContactType);
-        emailText=(AppCompatTextView) findViewById(ViewIds.edtContactEmail);
-        notesText=(AppCompatTextView) findViewById(ViewIds.edtContactNotes);
+        profileImage = findViewById(ViewIds.imgContactProfile);
+        firstNameText = findViewById(ViewIds.edtContactFirstName);
+        lastNameText = findViewById(ViewIds.edtContactLastName);
+        number1Text = findViewById(ViewIds.edtContactNumber1);
+        number2Text = findViewById(ViewIds.edtContactNumber2);
+        typeText = findViewById(ViewIds.edtContactType);
+        emailText = findViewById(ViewIds.edtContactEmail);
+        notesText = findViewById(ViewIds.edtContactNotes);
 
 
         // A null field is shown as the text "null" because of the string concatenation.
@@ -226,9 +226,8 @@ public class ReadContactNumber extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd o) {
-                InterstitialAd interstitialAd= (InterstitialAd) o;
-                onInterstitialLoaded(interstitialAd);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
 
             }
 

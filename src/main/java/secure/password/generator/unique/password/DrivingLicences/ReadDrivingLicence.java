@@ -84,7 +84,7 @@ public class ReadDrivingLicence extends BaseActivity {
 
         purchaseChecker = new AdPreferences(this);
 
-        adContainer = (RelativeLayout) findViewById(ViewIds.adView);
+        adContainer = findViewById(ViewIds.adView);
         if (!purchaseChecker.isAdFree()) {
             if (AdConfig.adsEnabled) {
                 loadInterstitialAd();
@@ -107,7 +107,7 @@ public class ReadDrivingLicence extends BaseActivity {
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //setting the nice toolbar into the activity
-        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -100,19 +100,19 @@ public class EditEmployeeIDCard extends BaseActivity {
         // under "teachers".
         existingCard = (BankAccount) getIntent().getSerializableExtra("teachers");
         card = new BankAccount();
-        backButton = (LinearLayout) findViewById(ViewIds.linBack);
-        saveButton = (LinearLayout) findViewById(ViewIds.linSave);
-        profileImage = (ImageView) findViewById(ViewIds.imgEMPProfile);
-        addImageButton = (AppCompatImageView) findViewById(ViewIds.ivEMPAddImage);
-        idInput = (TextInputEditText) findViewById(ViewIds.edtEMPID);
-        nameInput = (TextInputEditText) findViewById(ViewIds.edtEMPName);
-        mobileInput = (TextInputEditText) findViewById(ViewIds.edtEMPMobileNumber);
-        emailInput = (TextInputEditText) findViewById(ViewIds.edtEMPemail);
-        designationInput = (TextInputEditText) findViewById(ViewIds.edtEMPDesignation);
-        bloodInput = (TextInputEditText) findViewById(ViewIds.edtEMPBlood);
-        addressInput = (TextInputEditText) findViewById(ViewIds.edtEMPAddress);
-        notesInput = (TextInputEditText) findViewById(ViewIds.edtEMPNotes);
-        birthDateInput = (AppCompatTextView) findViewById(ViewIds.edtEMPBirthDate);
+        backButton = findViewById(ViewIds.linBack);
+        saveButton = findViewById(ViewIds.linSave);
+        profileImage = findViewById(ViewIds.imgEMPProfile);
+        addImageButton = findViewById(ViewIds.ivEMPAddImage);
+        idInput = findViewById(ViewIds.edtEMPID);
+        nameInput = findViewById(ViewIds.edtEMPName);
+        mobileInput = findViewById(ViewIds.edtEMPMobileNumber);
+        emailInput = findViewById(ViewIds.edtEMPemail);
+        designationInput = findViewById(ViewIds.edtEMPDesignation);
+        bloodInput = findViewById(ViewIds.edtEMPBlood);
+        addressInput = findViewById(ViewIds.edtEMPAddress);
+        notesInput = findViewById(ViewIds.edtEMPNotes);
+        birthDateInput = findViewById(ViewIds.edtEMPBirthDate);
         // A null field shows as empty text, and save stores it empty.
         idInput.setText(this.existingCard.getEmpId());
         nameInput.setText(this.existingCard.getEmpName());
@@ -144,10 +144,10 @@ public class EditEmployeeIDCard extends BaseActivity {
                 // options.
                 dialog.setCancelable(false);
                 dialog.show();
-                LinearLayout cameraOption = (LinearLayout) dialog.findViewById(ViewIds.linOpenCamera);
-                LinearLayout galleryOption = (LinearLayout) dialog.findViewById(ViewIds.linopenGallery);
-                LinearLayout iconPackOption = (LinearLayout) dialog.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout cancelOption = (LinearLayout) dialog.findViewById(ViewIds.linCancel);
+                LinearLayout cameraOption = dialog.findViewById(ViewIds.linOpenCamera);
+                LinearLayout galleryOption = dialog.findViewById(ViewIds.linopenGallery);
+                LinearLayout iconPackOption = dialog.findViewById(ViewIds.linOpenIconPack);
+                LinearLayout cancelOption = dialog.findViewById(ViewIds.linCancel);
                 cameraOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

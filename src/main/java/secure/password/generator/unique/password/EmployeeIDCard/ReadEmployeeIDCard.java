@@ -131,7 +131,7 @@ public class ReadEmployeeIDCard extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.emp_id_card_activity_read);
         this.consentManager = new AdPreferences(this);
-        this.adContainer = (RelativeLayout) findViewById(ViewIds.adView);
+        this.adContainer = findViewById(ViewIds.adView);
         // Both ads are skipped for ad-free users or when ads are disabled in AdConfig. In that
         // case interstitialAd stays null and back simply finishes.
         if (!this.consentManager.isAdFree() && AdConfig.adsEnabled) {
@@ -150,21 +150,21 @@ public class ReadEmployeeIDCard extends BaseActivity {
         this.card = new BankAccount();
         // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
         this.clipboardManager = (ClipboardManager) getSystemService("clipboard");
-        this.toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        this.toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        this.profileImage = (ImageView) findViewById(ViewIds.imgEMPProfile);
-        this.idText = (AppCompatTextView) findViewById(ViewIds.edtEMPID);
-        this.nameText = (AppCompatTextView) findViewById(ViewIds.edtEMPName);
-        this.mobileText = (AppCompatTextView) findViewById(ViewIds.edtEMPMobileNumber);
-        this.emailText = (AppCompatTextView) findViewById(ViewIds.edtEMPemail);
-        this.designationText = (AppCompatTextView) findViewById(ViewIds.edtEMPDesignation);
-        this.bloodText = (AppCompatTextView) findViewById(ViewIds.edtEMPBlood);
-        this.birthDateText = (AppCompatTextView) findViewById(ViewIds.edtEMPBirthDate);
-        this.addressText = (AppCompatTextView) findViewById(ViewIds.edtEMPAddress);
-        this.notesText = (AppCompatTextView) findViewById(ViewIds.edtEMPNotes);
+        this.profileImage = findViewById(ViewIds.imgEMPProfile);
+        this.idText = findViewById(ViewIds.edtEMPID);
+        this.nameText = findViewById(ViewIds.edtEMPName);
+        this.mobileText = findViewById(ViewIds.edtEMPMobileNumber);
+        this.emailText = findViewById(ViewIds.edtEMPemail);
+        this.designationText = findViewById(ViewIds.edtEMPDesignation);
+        this.bloodText = findViewById(ViewIds.edtEMPBlood);
+        this.birthDateText = findViewById(ViewIds.edtEMPBirthDate);
+        this.addressText = findViewById(ViewIds.edtEMPAddress);
+        this.notesText = findViewById(ViewIds.edtEMPNotes);
         // A null field is appended as the text "null".
         this.idText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpId()).toString());
         this.nameText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpName()).toString());
@@ -195,11 +195,11 @@ public class ReadEmployeeIDCard extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
-                c((InterstitialAd) obj);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
             }
 
-            public void c(InterstitialAd interstitialAd) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAd) {
                 ReadEmployeeIDCard.this.interstitialAd = interstitialAd;
                 ReadEmployeeIDCard.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override

@@ -98,17 +98,17 @@ public class EditInvoices extends BaseActivity {
         // because its fields are read right below without a null check.
         this.existingInvoice = (BankAccount) getIntent().getSerializableExtra("teachers");
         this.invoice = new BankAccount();
-        this.backLayout = (LinearLayout) findViewById(ViewIds.linBack);
-        this.saveLayout = (LinearLayout) findViewById(ViewIds.linSave);
-        this.profileImage = (ImageView) findViewById(ViewIds.imgINVOICEProfile);
-        this.addImageButton = (AppCompatImageView) findViewById(ViewIds.ivINVOICEAddImage);
-        this.productNameInput = (TextInputEditText) findViewById(ViewIds.edtINVOICEProductName);
-        this.nameInput = (TextInputEditText) findViewById(ViewIds.edtINVOICEName);
-        this.purchaseDateView = (AppCompatTextView) findViewById(ViewIds.edtINVOICEpurchaseDate);
-        this.warrantyInput = (TextInputEditText) findViewById(ViewIds.edtAINVOICEWarrenty);
-        this.priceInput = (TextInputEditText) findViewById(ViewIds.edtINVOICEPrice);
-        this.notesInput = (TextInputEditText) findViewById(ViewIds.edtINVOICENotes);
-        this.purchaseDateLayout = (LinearLayout) findViewById(ViewIds.linINVOICECalendarPurchaseDate);
+        this.backLayout = findViewById(ViewIds.linBack);
+        this.saveLayout = findViewById(ViewIds.linSave);
+        this.profileImage = findViewById(ViewIds.imgINVOICEProfile);
+        this.addImageButton = findViewById(ViewIds.ivINVOICEAddImage);
+        this.productNameInput = findViewById(ViewIds.edtINVOICEProductName);
+        this.nameInput = findViewById(ViewIds.edtINVOICEName);
+        this.purchaseDateView = findViewById(ViewIds.edtINVOICEpurchaseDate);
+        this.warrantyInput = findViewById(ViewIds.edtAINVOICEWarrenty);
+        this.priceInput = findViewById(ViewIds.edtINVOICEPrice);
+        this.notesInput = findViewById(ViewIds.edtINVOICENotes);
+        this.purchaseDateLayout = findViewById(ViewIds.linINVOICECalendarPurchaseDate);
         // A null field shows as empty text, and save stores it empty.
         this.productNameInput.setText(this.existingInvoice.getInvoiceProductName());
         this.nameInput.setText(this.existingInvoice.getInvoiceName());
@@ -136,10 +136,10 @@ public class EditInvoices extends BaseActivity {
                 // dismisses it before acting.
                 d.setCancelable(false);
                 d.show();
-                View openCamera = (LinearLayout) d.findViewById(ViewIds.linOpenCamera);
-                View openGallery = (LinearLayout) d.findViewById(ViewIds.linopenGallery);
-                View openIconPack = (LinearLayout) d.findViewById(ViewIds.linOpenIconPack);
-                View cancel = (LinearLayout) d.findViewById(ViewIds.linCancel);
+                View openCamera = d.findViewById(ViewIds.linOpenCamera);
+                View openGallery = d.findViewById(ViewIds.linopenGallery);
+                View openIconPack = d.findViewById(ViewIds.linOpenIconPack);
+                View cancel = d.findViewById(ViewIds.linCancel);
                 openCamera.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -130,7 +130,7 @@ public class ReadInvoices extends BaseActivity {
         setContentView(LayoutIds.invoice_activity_read);
 
         this.adConsent = new AdPreferences(this);
-        this.adContainer = (RelativeLayout) findViewById(ViewIds.adView);
+        this.adContainer = findViewById(ViewIds.adView);
         // Both ads load only when the user has not removed them and ads are enabled globally. The
         // interstitial starts loading early so it may be ready by the time Back is pressed.
         if (!this.adConsent.isAdFree() && AdConfig.adsEnabled) {
@@ -149,18 +149,18 @@ public class ReadInvoices extends BaseActivity {
         this.existingInvoice = (BankAccount) getIntent().getSerializableExtra("teachers");
         this.invoice = new BankAccount();
         this.clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        this.toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        this.toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        this.profileImage = (ImageView) findViewById(ViewIds.imgINVOICEProfile);
-        this.productNameView = (AppCompatTextView) findViewById(ViewIds.edtINVOICEProductName);
-        this.nameView = (AppCompatTextView) findViewById(ViewIds.edtINVOICEName);
-        this.warrantyView = (AppCompatTextView) findViewById(ViewIds.edtAINVOICEWarrenty);
-        this.priceView = (AppCompatTextView) findViewById(ViewIds.edtINVOICEPrice);
-        this.purchaseDateView = (AppCompatTextView) findViewById(ViewIds.edtINVOICEpurchaseDate);
-        this.notesView = (AppCompatTextView) findViewById(ViewIds.edtINVOICENotes);
+        this.profileImage = findViewById(ViewIds.imgINVOICEProfile);
+        this.productNameView = findViewById(ViewIds.edtINVOICEProductName);
+        this.nameView = findViewById(ViewIds.edtINVOICEName);
+        this.warrantyView = findViewById(ViewIds.edtAINVOICEWarrenty);
+        this.priceView = findViewById(ViewIds.edtINVOICEPrice);
+        this.purchaseDateView = findViewById(ViewIds.edtINVOICEpurchaseDate);
+        this.notesView = findViewById(ViewIds.edtINVOICENotes);
         // A null field appears as the text "null" after concatenation, and copyData copies that
         // text.
         this.productNameView.setText("" + this.existingInvoice.getInvoiceProductName());
@@ -191,8 +191,8 @@ public class ReadInvoices extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
-                onInterstitialLoaded((InterstitialAd) obj);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
             }
 
             // Storing the ad makes onBackPressed show it instead of finishing.

@@ -167,8 +167,8 @@ public class ReadNotes extends BaseActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
-                onInterstitialLoaded((InterstitialAd) obj);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
             }
 
             @Override

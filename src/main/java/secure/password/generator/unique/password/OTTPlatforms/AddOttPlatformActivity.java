@@ -120,7 +120,7 @@ public class AddOttPlatformActivity extends BaseActivity {
 
         @Override
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         @Override
@@ -147,10 +147,10 @@ public class AddOttPlatformActivity extends BaseActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        c((InterstitialAd) ad);
+                        onInterstitialLoaded(ad);
                     }
 
-                    public void c(InterstitialAd ad) {
+                    public void onInterstitialLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         // The callbacks are attached before the ad is shown, so the dismissal path
                         // below is what closes the screen after an ad.
@@ -271,10 +271,10 @@ public class AddOttPlatformActivity extends BaseActivity {
                 // dismiss it.
                 dialog.setCancelable(false);
                 dialog.show();
-                LinearLayout openCamera = (LinearLayout) dialog.findViewById(ViewIds.linOpenCamera);
-                LinearLayout opeGallery = (LinearLayout) dialog.findViewById(ViewIds.linopenGallery);
-                LinearLayout openIconPack = (LinearLayout) dialog.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout cancel = (LinearLayout) dialog.findViewById(ViewIds.linCancel);
+                LinearLayout openCamera = dialog.findViewById(ViewIds.linOpenCamera);
+                LinearLayout opeGallery = dialog.findViewById(ViewIds.linopenGallery);
+                LinearLayout openIconPack = dialog.findViewById(ViewIds.linOpenIconPack);
+                LinearLayout cancel = dialog.findViewById(ViewIds.linCancel);
 
                 openCamera.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -564,7 +564,7 @@ public class AddOttPlatformActivity extends BaseActivity {
         if (requestCode == 10000 && resultCode == RESULT_OK) {
             // The icon pack returns a drawable name under "iconPath", which is resolved the same
             // way as the preset provider icons.
-            text = (String) data.getStringExtra("iconPath");
+            text = data.getStringExtra("iconPath");
             Glide.with(this).load(loadDrawableByName(text)).into(profileImage);
         }
     }

@@ -139,10 +139,10 @@ public class EditOttPlatformActivity extends BaseActivity {
                 dialog.setCancelable(false);
                 dialog.show();
 
-                LinearLayout camera2 = (LinearLayout) dialog.findViewById(ViewIds.linOpenCamera);
-                LinearLayout gallery2 = (LinearLayout) dialog.findViewById(ViewIds.linopenGallery);
-                LinearLayout iconPack1 = (LinearLayout) dialog.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout cancel = (LinearLayout) dialog.findViewById(ViewIds.linCancel);
+                LinearLayout camera2 = dialog.findViewById(ViewIds.linOpenCamera);
+                LinearLayout gallery2 = dialog.findViewById(ViewIds.linopenGallery);
+                LinearLayout iconPack1 = dialog.findViewById(ViewIds.linOpenIconPack);
+                LinearLayout cancel = dialog.findViewById(ViewIds.linCancel);
 
 
                 camera2.setOnClickListener(new View.OnClickListener() {

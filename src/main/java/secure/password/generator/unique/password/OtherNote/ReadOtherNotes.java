@@ -82,7 +82,7 @@ public class ReadOtherNotes extends BaseActivity {
     note = (BankAccount)getIntent().getSerializableExtra("teachers");
     newNote = new BankAccount();
     clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-    toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+    toolbar = findViewById(ViewIds.toolbar);
     setSupportActionBar(toolbar);
 
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -171,7 +171,7 @@ public class ReadPanCard extends BaseActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        onInterstitialLoaded((InterstitialAd) interstitialAd);
+                        onInterstitialLoaded(interstitialAd);
 
                     }
 

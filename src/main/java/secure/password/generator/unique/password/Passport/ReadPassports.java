@@ -167,25 +167,25 @@ public class ReadPassports extends BaseActivity {
         this.account = (BankAccount) getIntent().getSerializableExtra("teachers");
         this.emptyAccount = new BankAccount();
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        profileImage = (ImageView) findViewById(ViewIds.imgPassportProfile);
-        issueDateText = (AppCompatTextView) findViewById(ViewIds.edtPassportIssueDate);
-        expiryDateText = (AppCompatTextView) findViewById(ViewIds.edtPassportExpiryDate);
-        birthDateText =(AppCompatTextView) findViewById(ViewIds.edtPassportBirthDate);
-        typeText =(AppCompatTextView) findViewById(ViewIds.edtPassportType);
-        countryCodeText = (AppCompatTextView) findViewById(ViewIds.edtPassportCountryCode);
-        numberText = (AppCompatTextView) findViewById(ViewIds.edtPassportNumber);
-        surnameText = (AppCompatTextView) findViewById(ViewIds.edtPassportSurname);
-        givenNameText = (AppCompatTextView) findViewById(ViewIds.edtPassportGivenName);
-        nationalityText = (AppCompatTextView) findViewById(ViewIds.edtPassportNationality);
-        birthPlaceText = (AppCompatTextView) findViewById(ViewIds.edtPassportBirthPlace);
-        authorityText = (AppCompatTextView) findViewById(ViewIds.edtPassportAuthority);
-        notesText = (AppCompatTextView) findViewById(ViewIds.edtPassportNotes);
-        genderText = (AppCompatTextView) findViewById(ViewIds.edtPassportGender);
+        profileImage = findViewById(ViewIds.imgPassportProfile);
+        issueDateText = findViewById(ViewIds.edtPassportIssueDate);
+        expiryDateText = findViewById(ViewIds.edtPassportExpiryDate);
+        birthDateText = findViewById(ViewIds.edtPassportBirthDate);
+        typeText = findViewById(ViewIds.edtPassportType);
+        countryCodeText = findViewById(ViewIds.edtPassportCountryCode);
+        numberText = findViewById(ViewIds.edtPassportNumber);
+        surnameText = findViewById(ViewIds.edtPassportSurname);
+        givenNameText = findViewById(ViewIds.edtPassportGivenName);
+        nationalityText = findViewById(ViewIds.edtPassportNationality);
+        birthPlaceText = findViewById(ViewIds.edtPassportBirthPlace);
+        authorityText = findViewById(ViewIds.edtPassportAuthority);
+        notesText = findViewById(ViewIds.edtPassportNotes);
+        genderText = findViewById(ViewIds.edtPassportGender);
 
         // Concatenating with "" turns each value into a String, whatever the getter returns. A
         // null value is shown as the text "null".
@@ -224,7 +224,7 @@ public class ReadPassports extends BaseActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        onInterstitialLoaded((InterstitialAd) ad);
+                        onInterstitialLoaded(ad);
                     }
 
                     public void onInterstitialLoaded(InterstitialAd ad) {

@@ -242,8 +242,8 @@ public class AddSocialMediaActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd obj) {
-                handleAd((InterstitialAd) obj);
+            public void onAdLoaded(InterstitialAd ad) {
+                handleAd(ad);
             }
 
             public void handleAd(InterstitialAd ad) {
@@ -788,7 +788,7 @@ public class AddSocialMediaActivity extends BaseActivity {
         public String[] items;
 
         public long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         public ProviderAdapter(Context context, String[] items) {

@@ -100,7 +100,7 @@ public class ReadSocialMedia extends BaseActivity {
         socialMedia = new BankAccount();
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

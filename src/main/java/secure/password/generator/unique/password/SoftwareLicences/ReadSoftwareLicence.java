@@ -216,9 +216,9 @@ public class ReadSoftwareLicence extends BaseActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 // The loaded object is cast to InterstitialAd, and any other type throws
                 // ClassCastException.
-                c((InterstitialAd) ad);
+                onInterstitialLoaded(ad);
             }
-            public void c(InterstitialAd interstitialAds) {
+            public void onInterstitialLoaded(InterstitialAd interstitialAds) {
 
                 interstitialAd = interstitialAds;
 

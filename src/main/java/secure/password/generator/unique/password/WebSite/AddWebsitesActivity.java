@@ -532,7 +532,7 @@ public class AddWebsitesActivity extends BaseActivity {
         public View getView(int i, View view, ViewGroup viewGroup) {
             // A new row is inflated on every call; the passed view is never reused.
             view = inflater.inflate(LayoutIds.custom_spinner_items_provider, null);
-            AppCompatTextView names = (AppCompatTextView) view.findViewById(ViewIds.txtSpinnerItemName);
+            AppCompatTextView names = view.findViewById(ViewIds.txtSpinnerItemName);
             names.setText("" + providers[i]);
             return view;
         }
@@ -609,7 +609,7 @@ public class AddWebsitesActivity extends BaseActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        setLoadedAd((InterstitialAd) ad);
+                        setLoadedAd(ad);
                     }
 
                     public void setLoadedAd(InterstitialAd ad) {
@@ -799,10 +799,10 @@ public class AddWebsitesActivity extends BaseActivity {
 
                 dialog.show();
 
-                LinearLayout openCamera = (LinearLayout) dialog.findViewById(ViewIds.linOpenCamera);
-                LinearLayout openGallery = (LinearLayout) dialog.findViewById(ViewIds.linopenGallery);
-                LinearLayout openIconPack = (LinearLayout) dialog.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout cancel = (LinearLayout) dialog.findViewById(ViewIds.linCancel);
+                LinearLayout openCamera = dialog.findViewById(ViewIds.linOpenCamera);
+                LinearLayout openGallery = dialog.findViewById(ViewIds.linopenGallery);
+                LinearLayout openIconPack = dialog.findViewById(ViewIds.linOpenIconPack);
+                LinearLayout cancel = dialog.findViewById(ViewIds.linCancel);
 
                 openCamera.setOnClickListener(new View.OnClickListener() {
                     @Override

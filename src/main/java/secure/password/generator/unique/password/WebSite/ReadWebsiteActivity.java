@@ -184,8 +184,8 @@ public class ReadWebsiteActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd p0) {
-                onInterstitialLoaded((InterstitialAd) p0);
+            public void onAdLoaded(InterstitialAd ad) {
+                onInterstitialLoaded(ad);
             }
 
             public void onInterstitialLoaded(InterstitialAd ad) {

@@ -106,10 +106,10 @@ public class EditWiFiSSID extends BaseActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(false);
                 dialog.show();
-                LinearLayout cameraLayout = (LinearLayout) dialog.findViewById(ViewIds.linOpenCamera);
-                LinearLayout galleryLayout = (LinearLayout) dialog.findViewById(ViewIds.linopenGallery);
-                LinearLayout iconPackLayout = (LinearLayout) dialog.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(ViewIds.linCancel);
+                LinearLayout cameraLayout = dialog.findViewById(ViewIds.linOpenCamera);
+                LinearLayout galleryLayout = dialog.findViewById(ViewIds.linopenGallery);
+                LinearLayout iconPackLayout = dialog.findViewById(ViewIds.linOpenIconPack);
+                LinearLayout cancelLayout = dialog.findViewById(ViewIds.linCancel);
                 cameraLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

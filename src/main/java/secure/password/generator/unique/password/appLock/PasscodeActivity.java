@@ -29,7 +29,7 @@ public class PasscodeActivity extends AppCompatActivity {
         this.passcodeType = getIntent().getIntExtra("type", -1);
         this.fromSetting = getIntent().getBooleanExtra("FROM_SETTING", false);
         this.savedPasscode = PasscodeStorage.getString("APP_PASSWORD", this);
-        final PasscodeView passcodeView = (PasscodeView) findViewById(ViewIds.passcodeView);
+        final PasscodeView passcodeView = findViewById(ViewIds.passcodeView);
         passcodeView.setPasscodeLength(4);
         if (this.passcodeType == 1 || this.passcodeType == 2 || this.passcodeType == 4) {
             passcodeView.setLocalPasscode(this.savedPasscode);

@@ -36,18 +36,18 @@ public class SecurityQuestionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.app_lock_activity_security_question);
         this.lockPrefs = new LockPreferences(this);
-        this.toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        this.toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        this.done = (LinearLayout) findViewById(ViewIds.linDone);
+        this.done = findViewById(ViewIds.linDone);
         this.page = getIntent().getStringExtra("page");
         this.passcode = getIntent().getStringExtra("passcode");
-        this.question_spiner = (Spinner) findViewById(ViewIds.spin);
-        this.ed_answer = (EditText) findViewById(ViewIds.edt_answer);
+        this.question_spiner = findViewById(ViewIds.spin);
+        this.ed_answer = findViewById(ViewIds.edt_answer);
         this.question_spiner.setAdapter(new ArrayAdapter(this, LayoutIds.app_lock_spiner_layout, this.aQuestion));
-        this.back_btn = (LinearLayout) findViewById(ViewIds.linBack);
+        this.back_btn = findViewById(ViewIds.linBack);
         this.back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

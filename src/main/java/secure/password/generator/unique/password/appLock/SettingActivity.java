@@ -26,11 +26,11 @@ public class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_setting1);
         this.lockPrefs = new LockPreferences(this);
-        this.lockSwitch = (SwitchCompat) findViewById(ViewIds.switchCompatEnableDisableAppLock);
+        this.lockSwitch = findViewById(ViewIds.switchCompatEnableDisableAppLock);
         this.lockSwitch.setChecked(this.lockPrefs.isLockEnabled());
-        this.changePinButton = (LinearLayout) findViewById(ViewIds.btnChangePIN);
-        this.changeQuestionButton = (LinearLayout) findViewById(ViewIds.btnChangeQuestion);
-        this.back_btn = (LinearLayout) findViewById(ViewIds.linBack);
+        this.changePinButton = findViewById(ViewIds.btnChangePIN);
+        this.changeQuestionButton = findViewById(ViewIds.btnChangeQuestion);
+        this.back_btn = findViewById(ViewIds.linBack);
         this.back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
