@@ -33,7 +33,7 @@ ids() {
         awk -v p=$PKG -v t="$2" '{ n = $2; if (t == "style") gsub(/_/, ".", n); printf "%s:%s/%s = 0x%08x\n", p, t, n, $4 }'
 }
 {
-    ids LayoutIds layout; ids ViewIds id; ids ViewIds2 id; ids AttrIds attr
+    ids LayoutIds layout; ids ViewIds id; ids AttrIds attr
     ids CardViewStyles style; ids DrawableIds drawable; ids StringResources string
 } > $T/stable-ids.txt
 

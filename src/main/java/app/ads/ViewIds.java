@@ -7,7 +7,8 @@ package app.ads;
  * final, so they are not compile-time constants. They cannot be used as switch case labels, and
  * any code can reassign them at runtime. Readers always get the current value, not a copy inlined
  * when they were compiled. No two fields share a value. Keep new entries distinct and in sort
- * order.
+ * order. The libraries' own ids follow at the end, sorted among themselves; their values fall in
+ * the gaps between the app's ids.
  */
 public abstract class ViewIds {
     /**
@@ -501,4 +502,78 @@ public abstract class ViewIds {
     public static int txtWiFiSSID = 2131297203;
     public static int viewPagerContainer = 2131297213;
     public static int webview = 2131297223;
+
+    // The libraries' own ids.
+    public static int accessibility_action_clickable_span = 2131296271;
+    public static int accessibility_custom_action_0 = 2131296272;
+    public static int accessibility_custom_action_1 = 2131296273;
+    public static int accessibility_custom_action_10 = 2131296274;
+    public static int accessibility_custom_action_11 = 2131296275;
+    public static int accessibility_custom_action_12 = 2131296276;
+    public static int accessibility_custom_action_13 = 2131296277;
+    public static int accessibility_custom_action_14 = 2131296278;
+    public static int accessibility_custom_action_15 = 2131296279;
+    public static int accessibility_custom_action_16 = 2131296280;
+    public static int accessibility_custom_action_17 = 2131296281;
+    public static int accessibility_custom_action_18 = 2131296282;
+    public static int accessibility_custom_action_19 = 2131296283;
+    public static int accessibility_custom_action_2 = 2131296284;
+    public static int accessibility_custom_action_20 = 2131296285;
+    public static int accessibility_custom_action_21 = 2131296286;
+    public static int accessibility_custom_action_22 = 2131296287;
+    public static int accessibility_custom_action_23 = 2131296288;
+    public static int accessibility_custom_action_24 = 2131296289;
+    public static int accessibility_custom_action_25 = 2131296290;
+    public static int accessibility_custom_action_26 = 2131296291;
+    public static int accessibility_custom_action_27 = 2131296292;
+    public static int accessibility_custom_action_28 = 2131296293;
+    public static int accessibility_custom_action_29 = 2131296294;
+    public static int accessibility_custom_action_3 = 2131296295;
+    public static int accessibility_custom_action_30 = 2131296296;
+    public static int accessibility_custom_action_31 = 2131296297;
+    public static int accessibility_custom_action_4 = 2131296298;
+    public static int accessibility_custom_action_5 = 2131296299;
+    public static int accessibility_custom_action_6 = 2131296300;
+    public static int accessibility_custom_action_7 = 2131296301;
+    public static int accessibility_custom_action_8 = 2131296302;
+    public static int accessibility_custom_action_9 = 2131296303;
+    public static int action_container = 2131296314;
+    public static int action_divider = 2131296316;
+    public static int action_image = 2131296317;
+    public static int action_text = 2131296323;
+    public static int actions = 2131296324;
+    public static int async = 2131296353;
+    public static int blocking = 2131296364;
+    public static int chronometer = 2131296404;
+    public static int dialog_button = 2131296451;
+    public static int forever = 2131296629;
+    public static int icon = 2131296650;
+    public static int icon_group = 2131296651;
+    public static int info = 2131296702;
+    public static int italic = 2131296705;
+    public static int line1 = 2131296823;
+    public static int line3 = 2131296824;
+    public static int normal = 2131296910;
+    public static int notification_background = 2131296912;
+    public static int notification_main_column = 2131296913;
+    public static int notification_main_column_container = 2131296914;
+    public static int right_icon = 2131296968;
+    public static int right_side = 2131296969;
+    public static int tag_accessibility_actions = 2131297086;
+    public static int tag_accessibility_clickable_spans = 2131297087;
+    public static int tag_accessibility_heading = 2131297088;
+    public static int tag_accessibility_pane_title = 2131297089;
+    public static int tag_on_apply_window_listener = 2131297090;
+    public static int tag_on_receive_content_listener = 2131297091;
+    public static int tag_on_receive_content_mime_types = 2131297092;
+    public static int tag_screen_reader_focusable = 2131297093;
+    public static int tag_state_description = 2131297094;
+    public static int tag_transition_group = 2131297095;
+    public static int tag_unhandled_key_event_manager = 2131297096;
+    public static int tag_unhandled_key_listeners = 2131297097;
+    public static int tag_window_insets_animation_callback = 2131297098;
+    public static int text = 2131297099;
+    public static int text2 = 2131297100;
+    public static int time = 2131297118;
+    public static int title = 2131297119;
 }
