@@ -432,12 +432,12 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Deletes the row whose id equals Id, with the id bound as a parameter rather than spliced
+     * Deletes the row with that id, with the id bound as a parameter rather than spliced
      * into the SQL. An id with no row is a silent no-op, and the deleted count is ignored.
      */
-    public void deleteOttPlatform(int Id) {
+    public void deleteOttPlatform(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("ott_platform_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("ott_platform_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -594,9 +594,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
      * Removes the website login with this id. Nothing happens and nothing is reported if no row
      * matches.
      */
-    public void deleteWebsiteLogin(int Id) {
+    public void deleteWebsiteLogin(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("website_login_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("website_login_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -751,9 +751,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes by bound id; a missing id changes nothing and is not signalled.
      */
-    public void deleteSocialMediaLogin(int Id) {
+    public void deleteSocialMediaLogin(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("social_media_login_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("social_media_login_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -903,9 +903,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes the wifi row with this id. A missing id is silently ignored.
      */
-    public void deleteWifi(int Id) {
+    public void deleteWifi(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("wifi_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("wifi_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -1062,9 +1062,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes by bound id; a non-matching id is a quiet no-op.
      */
-    public void deleteSoftwareLicence(int Id) {
+    public void deleteSoftwareLicence(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("software_licence_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("software_licence_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -1205,9 +1205,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes the note with this id; nothing is reported when it doesn't exist.
      */
-    public void deleteNote(int Id) {
+    public void deleteNote(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("notes_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("notes_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -1428,9 +1428,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes the card row with this id; a missing id does nothing.
      */
-    public void deleteBankAtmCard(int Id) {
+    public void deleteBankAtmCard(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("bank_atm_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("bank_atm_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -1596,9 +1596,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes by bound id; no row, no effect.
      */
-    public void deleteBankNetBank(int Id) {
+    public void deleteBankNetBank(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("bank_net_bank_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("bank_net_bank_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -1818,9 +1818,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes the bank account with this id; a missing id is ignored.
      */
-    public void deleteBankAccount(int Id) {
+    public void deleteBankAccount(int id) {
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
-        sqLiteDatabase.delete("bank_account_table", "id = ?", new String[]{String.valueOf(Id)});
+        sqLiteDatabase.delete("bank_account_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -1929,7 +1929,7 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
      * Adds a new row to driving_licence_table with every field encrypted, whatever the method name
      * says. Returns false if insert reports -1.
      */
-    public boolean updateDrivingLicenceInsert(BankAccount bankAccount) {
+    public boolean insertDrivingLicence(BankAccount bankAccount) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
 
@@ -2006,9 +2006,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes by bound id; nothing happens for an unknown id.
      */
-    public void deleteDrivingLicence(int Id) {
+    public void deleteDrivingLicence(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("driving_licence_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("driving_licence_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -2172,9 +2172,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes the PAN card with this id; a missing id is silently skipped.
      */
-    public void deletePanCard(int Id) {
+    public void deletePanCard(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("pan_card_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("pan_card_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -2335,9 +2335,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes by bound id; an unknown id is a no-op.
      */
-    public void deleteVoterCard(int Id) {
+    public void deleteVoterCard(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("voter_card_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("voter_card_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -2515,9 +2515,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes the row with this id; nothing is reported if it is absent.
      */
-    public void deleteAadharCard(int Id) {
+    public void deleteAadharCard(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("aadhar_card_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("aadhar_card_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -2694,9 +2694,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes by bound id; a missing id has no effect.
      */
-    public void deleteBirthCertificate(int Id) {
+    public void deleteBirthCertificate(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("birth_certificate_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("birth_certificate_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -2889,9 +2889,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes the employee card with this id; an unknown id does nothing.
      */
-    public void deleteEmpCard(int Id) {
+    public void deleteEmpCard(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("emp_card_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("emp_card_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -3076,9 +3076,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes by bound id; a missing row is a silent no-op.
      */
-    public void deleteInsuranceCard(int Id) {
+    public void deleteInsuranceCard(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("insurance_card_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("insurance_card_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -3255,9 +3255,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes the contact with this id; an unknown id is ignored.
      */
-    public void deleteContact(int Id) {
+    public void deleteContact(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("contact_number_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("contact_number_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
 
@@ -3428,9 +3428,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes by bound id; nothing happens for a missing id.
      */
-    public void deleteInvoice(int Id) {
+    public void deleteInvoice(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("invoice_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("invoice_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -3649,9 +3649,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes the passport with this id; an absent id is silently ignored.
      */
-    public void deletePassport(int Id) {
+    public void deletePassport(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("passport_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("passport_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
     /**
@@ -3793,9 +3793,9 @@ public class VaultDatabaseHelper extends SQLiteOpenHelper {
     /**
      * Deletes by bound id; a missing id changes nothing.
      */
-    public void deleteOtherNote(int Id) {
+    public void deleteOtherNote(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("other_notes_table", "id = ?", new String[]{String.valueOf(Id)});
+        db.delete("other_notes_table", "id = ?", new String[]{String.valueOf(id)});
     }
 
 

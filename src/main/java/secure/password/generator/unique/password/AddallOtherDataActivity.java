@@ -541,7 +541,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                     drivingLicenceNotes.getText().toString(),
                                     drivingLicenceIcon);
                             // A false result leaves the form filled, so the user can try again.
-                            if (dbHelper.updateDrivingLicenceInsert(savedData)) {
+                            if (dbHelper.insertDrivingLicence(savedData)) {
                                 Toast.makeText(AddallOtherDataActivity.this, "Data Saved  ", Toast.LENGTH_SHORT).show();
                                 // With an ad held, this branch never calls finish(). The ad
                                 // callback does that later. If the process is below STARTED,
