@@ -17,12 +17,12 @@ import app.ads.LayoutIds;
 public class RemoveClickListener implements View.OnClickListener {
 
     public final HomeScreenActivity.ItemAdapter parent;
-    public final ItemStore entry;
+    public final ItemStore store;
     public final int position;
 
-    public RemoveClickListener(HomeScreenActivity.ItemAdapter parent, ItemStore entry, int position) {
+    public RemoveClickListener(HomeScreenActivity.ItemAdapter parent, ItemStore store, int position) {
         this.parent = parent;
-        this.entry = entry;
+        this.store = store;
         this.position = position;
     }
 

@@ -3,8 +3,6 @@ package secure.password.generator.unique.password;
 import android.app.Dialog;
 import android.view.View;
 
-import core.ItemStore;
-
 public class RemoveOkListener implements View.OnClickListener {
 
     public final RemoveClickListener listener;
@@ -19,11 +17,10 @@ public class RemoveOkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        ItemStore repository = listener.entry;
         // The id must be read before the item leaves the list. Removing first would let position
         // point at the next item, for example index 2 after removing index 2, so that item would
         // be deleted instead.
-        repository.delete(listener.parent.items.get(listener.position).getId());
+        listener.store.delete(listener.parent.items.get(listener.position).getId());
         listener.parent.items.remove(listener.position);
         listener.parent.refreshItems();
         listener.parent.activity.refreshList();

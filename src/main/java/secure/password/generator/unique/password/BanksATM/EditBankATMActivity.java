@@ -129,22 +129,22 @@ public class EditBankATMActivity extends BaseActivity
         // Filled only on save and carries no id; the row to overwrite is chosen by card.getId().
         newCard=new BankAccount();
 
-        backLayout=(LinearLayout)findViewById(ViewIds.linBack);
-        saveLayout=(LinearLayout)findViewById(ViewIds.linSave);
+        backLayout = findViewById(ViewIds.linBack);
+        saveLayout = findViewById(ViewIds.linSave);
 
-        profileImage=(ImageView)findViewById(ViewIds.imgATMProfile);
+        profileImage = findViewById(ViewIds.imgATMProfile);
 
-        addImageButton=(AppCompatImageView)findViewById(ViewIds.ivATMAddImage);
-        cardTypeSpinner=(Spinner)findViewById(ViewIds.spATMCardType);
+        addImageButton = findViewById(ViewIds.ivATMAddImage);
+        cardTypeSpinner = findViewById(ViewIds.spATMCardType);
 
-        cardNumberInput=(TextInputEditText)findViewById(ViewIds.edtATMCardNumber);
-        cardHolderInput=(TextInputEditText)findViewById(ViewIds.edtATMCardHolderName);
-        pinInput=(TextInputEditText)findViewById(ViewIds.edtATMPassword);
-        cvvInput=(TextInputEditText)findViewById(ViewIds.edtATMCVV);
-        notesInput=(TextInputEditText)findViewById(ViewIds.edtATMAddNotes);
+        cardNumberInput = findViewById(ViewIds.edtATMCardNumber);
+        cardHolderInput = findViewById(ViewIds.edtATMCardHolderName);
+        pinInput = findViewById(ViewIds.edtATMPassword);
+        cvvInput = findViewById(ViewIds.edtATMCVV);
+        notesInput = findViewById(ViewIds.edtATMAddNotes);
 
-        expiryDateText=(AppCompatTextView)findViewById(ViewIds.edtATMCardExpiryDate);
-        calendarLayout=(LinearLayout)findViewById(ViewIds.linATMOpenCalendar);
+        expiryDateText = findViewById(ViewIds.edtATMCardExpiryDate);
+        calendarLayout = findViewById(ViewIds.linATMOpenCalendar);
 
 
         // Create the card type adapter and attach it to the spinner
@@ -184,9 +184,9 @@ public class EditBankATMActivity extends BaseActivity
                 d.show();
 
                 LinearLayout openCamera = d.findViewById(ViewIds.linOpenCamera);
-                LinearLayout openGallery=(LinearLayout)d.findViewById(ViewIds.linopenGallery);
+                LinearLayout openGallery = d.findViewById(ViewIds.linopenGallery);
                 LinearLayout openIconPack = d.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout btnCancel=(LinearLayout)d.findViewById(ViewIds.linCancel);
+                LinearLayout btnCancel = d.findViewById(ViewIds.linCancel);
 
                 openCamera.setOnClickListener(new View.OnClickListener()
                 {
@@ -425,7 +425,7 @@ public class EditBankATMActivity extends BaseActivity
             convertView = inflater.inflate(LayoutIds.custom_spinner_items_provider, null);
             AppCompatTextView providerName;
 
-            providerName = (AppCompatTextView)convertView.findViewById(ViewIds.txtSpinnerItemName);
+            providerName = convertView.findViewById(ViewIds.txtSpinnerItemName);
 
             //Show the card type name.
             providerName.setText(""+cardTypes[i]);

@@ -107,25 +107,25 @@ public class EditBankAccount extends BaseActivity
         // this object.
         newAccount=new BankAccount();
 
-        backLayout=(LinearLayout)findViewById(ViewIds.linBack);
-        saveLayout=(LinearLayout)findViewById(ViewIds.linSave);
+        backLayout = findViewById(ViewIds.linBack);
+        saveLayout = findViewById(ViewIds.linSave);
 
-        profileImage=(ImageView)findViewById(ViewIds.imgBankACProfile);
+        profileImage = findViewById(ViewIds.imgBankACProfile);
 
-        addImageButton=(AppCompatImageView)findViewById(ViewIds.ivBankACAddImage);
+        addImageButton = findViewById(ViewIds.ivBankACAddImage);
 
-        accountNumberInput=(TextInputEditText)findViewById(ViewIds.edtBankACNumber);
-        holderNameInput=(TextInputEditText)findViewById(ViewIds.edtBankACHolderName);
-        branchNameInput=(TextInputEditText)findViewById(ViewIds.edtBankACBranchName);
-        mobileInput=(TextInputEditText)findViewById(ViewIds.edtBankACRegisterMobile);
-        customerIdInput=(TextInputEditText)findViewById(ViewIds.edtBankACCustomerID);
-        branchCodeInput=(TextInputEditText)findViewById(ViewIds.edtBankACBranchCode);
-        swiftCodeInput=(TextInputEditText)findViewById(ViewIds.edtBankACBranchSwiftCode);
-        micrCodeInput=(TextInputEditText)findViewById(ViewIds.edtBankACBranchMICRCode);
-        ifscCodeInput=(TextInputEditText)findViewById(ViewIds.edtBankACBranchIFSCCode);
-        branchContactInput=(TextInputEditText)findViewById(ViewIds.edtBankACBranchContact);
-        branchAddressInput=(TextInputEditText)findViewById(ViewIds.edtBankACBranchAddress);
-        notesInput=(TextInputEditText)findViewById(ViewIds.edtBankACNotes);
+        accountNumberInput = findViewById(ViewIds.edtBankACNumber);
+        holderNameInput = findViewById(ViewIds.edtBankACHolderName);
+        branchNameInput = findViewById(ViewIds.edtBankACBranchName);
+        mobileInput = findViewById(ViewIds.edtBankACRegisterMobile);
+        customerIdInput = findViewById(ViewIds.edtBankACCustomerID);
+        branchCodeInput = findViewById(ViewIds.edtBankACBranchCode);
+        swiftCodeInput = findViewById(ViewIds.edtBankACBranchSwiftCode);
+        micrCodeInput = findViewById(ViewIds.edtBankACBranchMICRCode);
+        ifscCodeInput = findViewById(ViewIds.edtBankACBranchIFSCCode);
+        branchContactInput = findViewById(ViewIds.edtBankACBranchContact);
+        branchAddressInput = findViewById(ViewIds.edtBankACBranchAddress);
+        notesInput = findViewById(ViewIds.edtBankACNotes);
 
         addImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -139,9 +139,9 @@ public class EditBankAccount extends BaseActivity
                 d.show();
 
                 LinearLayout openCamera = d.findViewById(ViewIds.linOpenCamera);
-                LinearLayout openGallery=(LinearLayout)d.findViewById(ViewIds.linopenGallery);
+                LinearLayout openGallery = d.findViewById(ViewIds.linopenGallery);
                 LinearLayout openIconPack = d.findViewById(ViewIds.linOpenIconPack);
-                LinearLayout btnCancel=(LinearLayout)d.findViewById(ViewIds.linCancel);
+                LinearLayout btnCancel = d.findViewById(ViewIds.linCancel);
 
                 openCamera.setOnClickListener(new View.OnClickListener()
                 {
