@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzm;
 
 public abstract class AdapterFactory {
-    public static Adapter createAdapter(Context context, int i) {
+    public static Adapter createAdapter(Context context, int adapterType) {
         if (AdapterSupport.isAvailable()) {
-            int type = i - 2;
+            int type = adapterType - 2;
             boolean enabled = type != 20 ? type != 21 ? false : ((Boolean) AdapterFlags.LATE_FLAG.get()).booleanValue() : ((Boolean) AdapterFlags.LATE_FLAG.get()).booleanValue();
             switch (type) {
                 case 2:
@@ -30,17 +30,17 @@ public abstract class AdapterFactory {
                     break;
             }
             if (enabled) {
-                return new FlaggedAdapter(context, i);
+                return new FlaggedAdapter(context, adapterType);
             }
         }
         return new NoOpAdapter();
     }
 
-    public static Adapter createAdapterFor(Context context, int i, int i2, zzm request) {
-        Adapter adapter = createAdapter(context, i);
+    public static Adapter createAdapterFor(Context context, int adapterType, int type, zzm request) {
+        Adapter adapter = createAdapter(context, adapterType);
         if (adapter instanceof FlaggedAdapter) {
             adapter.start();
-            adapter.setType(i2);
+            adapter.setType(type);
             adapter.setParameters(ParameterWrapper.wrap(request.z));
             if (TextChecks.isPresent(request.C)) {
                 adapter.setRequestId(request.C);

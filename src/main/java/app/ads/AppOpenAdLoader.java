@@ -11,8 +11,8 @@ public final class AppOpenAdLoader implements AdLoaderFactory {
     public final Context context;
     public final AdFactory adFactory;
 
-    public AppOpenAdLoader(Context context2, AdFactory adFactory) {
-        context = context2;
+    public AppOpenAdLoader(Context context, AdFactory adFactory) {
+        this.context = context;
         this.adFactory = adFactory;
     }
 

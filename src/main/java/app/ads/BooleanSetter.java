@@ -6,15 +6,15 @@ package app.ads;
 public final class BooleanSetter implements ObjectSetter {
     public final boolean value;
 
-    public BooleanSetter(boolean value2) {
-        value = value2;
+    public BooleanSetter(boolean value) {
+        this.value = value;
     }
 
     /**
      * Any argument that is not a MutableAdSettings throws ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
-        ((MutableAdSettings) obj).setValue(this.value);
+    public final void accept(Object settings) {
+        ((MutableAdSettings) settings).setValue(this.value);
     }
 }

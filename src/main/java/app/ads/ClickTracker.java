@@ -25,22 +25,22 @@ public final class ClickTracker {
         this.clicked = true;
     }
 
-    public final void notifyNavigation(String str) {
+    public final void notifyNavigation(String url) {
         List list;
         if (canHandle()) {
-            if (str == null) {
-                str = "";
+            if (url == null) {
+                url = "";
             }
             NavigationHandler handler = this.listener;
             if (handler != null) {
-                handler.report(str, null, 3);
+                handler.report(url, null, 3);
                 return;
             }
             zzbus busConfig = this.config;
             if (busConfig.n && (list = busConfig.o) != null) {
                 for (String template : (List<String>) list) {
                     if (!TextUtils.isEmpty(template)) {
-                        String target = template.replace("{NAVIGATION_URL}", Uri.encode(str));
+                        String target = template.replace("{NAVIGATION_URL}", Uri.encode(url));
                         Context context = this.context;
                         AdRuntime.utilities();
                         HttpPinger.ping(context, "", target);

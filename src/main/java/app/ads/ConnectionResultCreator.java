@@ -10,10 +10,10 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelFieldReader.readObjectEnd(parcel);
-        String str = null;
+        String message = null;
         PendingIntent pendingIntent = null;
-        int i = 0;
-        int i2 = 0;
+        int versionCode = 0;
+        int statusCode = 0;
         while (parcel.dataPosition() < end) {
             int header = ParcelFieldReader.readFieldHeader(parcel);
             int v = ParcelFieldReader.fieldId(header);
@@ -23,24 +23,24 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
                         if (v != 4) {
                             ParcelFieldReader.skipField(parcel, header);
                         } else {
-                            str = ParcelFieldReader.readString(parcel, header);
+                            message = ParcelFieldReader.readString(parcel, header);
                         }
                     } else {
                         pendingIntent = (PendingIntent) ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 } else {
-                    i2 = ParcelFieldReader.readInt(parcel, header);
+                    statusCode = ParcelFieldReader.readInt(parcel, header);
                 }
             } else {
-                i = ParcelFieldReader.readInt(parcel, header);
+                versionCode = ParcelFieldReader.readInt(parcel, header);
             }
         }
         ParcelFieldReader.ensureAtEnd(parcel, end);
-        return new ConnectionResult(i, i2, pendingIntent, str);
+        return new ConnectionResult(versionCode, statusCode, pendingIntent, message);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ConnectionResult[i];
+    public final Object[] newArray(int size) {
+        return new ConnectionResult[size];
     }
 }

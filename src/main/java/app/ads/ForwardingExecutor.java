@@ -7,8 +7,8 @@ import java.util.concurrent.RunnableFuture;
 
 public abstract class ForwardingExecutor extends AbstractExecutorService implements ListeningExecutor {
     @Override
-    public final RunnableFuture newTaskFor(Runnable runnable, Object obj) {
-        return FutureTaskAdapter.fromRunnable(runnable, obj);
+    public final RunnableFuture newTaskFor(Runnable runnable, Object result) {
+        return FutureTaskAdapter.fromRunnable(runnable, result);
     }
 
     @Override
@@ -22,8 +22,8 @@ public abstract class ForwardingExecutor extends AbstractExecutorService impleme
     }
 
     @Override
-    public final Future submit(Runnable runnable, Object obj) {
-        return (ObservableFuture) super.submit(runnable, obj);
+    public final Future submit(Runnable runnable, Object result) {
+        return (ObservableFuture) super.submit(runnable, result);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class PayloadConsumer implements ObjectSetter {
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((MutableAdSettings) obj).applyPayload(this.payload);
+    public final void accept(Object settings) {
+        ((MutableAdSettings) settings).applyPayload(this.payload);
     }
 }

@@ -37,8 +37,8 @@ public final class ProtoConfig extends ProtoMessage implements ProtoConfigOrBuil
 
     // Generated-message operations, selected by index.
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg, Object arg2) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:

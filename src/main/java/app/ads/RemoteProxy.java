@@ -10,8 +10,8 @@ public abstract class RemoteProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
 
-    public RemoteProxy(IBinder iBinder, String str) {
-        this.remote = iBinder;
+    public RemoteProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
         this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
     }
 

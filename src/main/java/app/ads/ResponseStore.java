@@ -16,8 +16,8 @@ public final class ResponseStore {
         return (ResponseEntry) this.entries.get(adSourceId);
     }
 
-    public final String getResponseBody(String str) {
-        ResponseEntry entry = this.getEntry(str);
+    public final String getResponseBody(String adSourceId) {
+        ResponseEntry entry = this.getEntry(adSourceId);
         if (entry != null) {
             zzbrs info = entry.primaryInfo;
             if (info != null) {

@@ -21,8 +21,7 @@ public final class StateTracker {
         }
         long start = AdRuntime.clock().currentTimeMillis();
         synchronized (this.bufferingLock) {
-            int i2 = this.bufferingState;
-            if (i2 != 2) {
+            if (this.bufferingState != 2) {
                 return;
             }
             this.bufferingState = 3;

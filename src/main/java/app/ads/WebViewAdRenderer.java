@@ -73,15 +73,15 @@ public final class WebViewAdRenderer implements AdRenderer {
                         ClockProvider.clock().now());
             }
             component.eventEmitter().addListener(new WebViewEventListener(webView), AdExecutors.defaultExecutor);
-            String str = config.webViewInfo.url;
+            String url = config.webViewInfo.url;
             if (((Boolean) FlagRegistry.instance().getValue(AdFlags.urlRewrite)).booleanValue()) {
                 if (component.settings().isEnabled(true)) {
-                     str = AdUrls.rewrite(str, AdUrls.extraFor(config));
+                     url = AdUrls.rewrite(url, AdUrls.extraFor(config));
                 }
             }
             component.webViewController().bind(webView, true, flagEnabled ? signalsProvider : null, timingTracker.metrics());
             component.webViewController();
-            return FutureUtils.transform(WebViewLoader.load(webView, config.webViewInfo.content, str, timingTracker.metrics()), 
+            return FutureUtils.transform(WebViewLoader.load(webView, config.webViewInfo.content, url, timingTracker.metrics()), 
                     new RenderCompletion(this, webView, config, component), executor);
         }, executor);
         adResources.addListener(webViewHolder::release, executor);

@@ -166,15 +166,15 @@ public class ReadEmployeeIDCard extends BaseActivity {
         this.addressText = findViewById(ViewIds.edtEMPAddress);
         this.notesText = findViewById(ViewIds.edtEMPNotes);
         // A null field is appended as the text "null".
-        this.idText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpId()).toString());
-        this.nameText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpName()).toString());
-        this.mobileText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpMobile()).toString());
-        this.emailText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpEmail()).toString());
-        this.designationText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpDesignation()).toString());
-        this.bloodText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpBloodGroup()).toString());
-        this.birthDateText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpDob()).toString());
-        this.addressText.setText(new StringBuilder().append("").append(this.employeeCard.getEmpAddress()).toString());
-        this.notesText.setText(new StringBuilder().append("").append(this.employeeCard.getNotes()).toString());
+        this.idText.setText("" + this.employeeCard.getEmpId());
+        this.nameText.setText("" + this.employeeCard.getEmpName());
+        this.mobileText.setText("" + this.employeeCard.getEmpMobile());
+        this.emailText.setText("" + this.employeeCard.getEmpEmail());
+        this.designationText.setText("" + this.employeeCard.getEmpDesignation());
+        this.bloodText.setText("" + this.employeeCard.getEmpBloodGroup());
+        this.birthDateText.setText("" + this.employeeCard.getEmpDob());
+        this.addressText.setText("" + this.employeeCard.getEmpAddress());
+        this.notesText.setText("" + this.employeeCard.getNotes());
         if (this.employeeCard.getImagePath() != null) {
             // Images named "ic__..." come from the bundled icon pack, others are file paths
             if (this.employeeCard.getImagePath().startsWith("ic__")) {
