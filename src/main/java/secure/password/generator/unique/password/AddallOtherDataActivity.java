@@ -1027,7 +1027,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
                         // The listener for this option sends 0, and the gallery listener below
                         // sends 1.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         // Intent extras are matched by exact key, so the lower-case "x" and
@@ -1052,7 +1052,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1184,7 +1184,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1202,7 +1202,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1273,7 +1273,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1291,7 +1291,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1362,7 +1362,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1380,7 +1380,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1451,7 +1451,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1469,7 +1469,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1565,7 +1565,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1583,7 +1583,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1629,7 +1629,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1647,7 +1647,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1743,7 +1743,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1761,7 +1761,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1832,7 +1832,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1850,7 +1850,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1896,7 +1896,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1914,7 +1914,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1960,7 +1960,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -1978,7 +1978,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -2298,7 +2298,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -2316,7 +2316,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                         Log.d("AAAAAAAAAAAA", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddallOtherDataActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);

@@ -674,7 +674,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                         // Extras are matched by exact key, including the capital Y in
                         // "aspect_ratio_Y", so keys must keep their spelling. Option 0 starts the
                         // camera, and the result uses request code 100.
-                        cameraIntent.putExtra("image_picker_option", 0);
+                        cameraIntent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         cameraIntent.putExtra("lock_aspect_ratio", true);
                         cameraIntent.putExtra("aspect_ratio_x", 1);
@@ -695,7 +695,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                         Intent galleryIntent = new Intent(AddAllBankingDataActivity.this, ImagePickerActivity.class);
                         // The gallery pick uses option 1, the same 1:1 ratio and request code 100,
                         // but no size cap is passed.
-                        galleryIntent.putExtra("image_picker_option", 1);
+                        galleryIntent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         galleryIntent.putExtra("lock_aspect_ratio", true);
                         galleryIntent.putExtra("aspect_ratio_x", 1);
@@ -813,7 +813,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent cameraIntent = new Intent(AddAllBankingDataActivity.this, ImagePickerActivity.class);
-                        cameraIntent.putExtra("image_picker_option", 0);
+                        cameraIntent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         cameraIntent.putExtra("lock_aspect_ratio", true);
                         cameraIntent.putExtra("aspect_ratio_x", 1);
@@ -831,7 +831,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent galleryIntent = new Intent(AddAllBankingDataActivity.this, ImagePickerActivity.class);
-                        galleryIntent.putExtra("image_picker_option", 1);
+                        galleryIntent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         galleryIntent.putExtra("lock_aspect_ratio", true);
                         galleryIntent.putExtra("aspect_ratio_x", 1);
@@ -923,7 +923,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: starting camera.");
                         dialog.dismiss();
                         Intent cameraIntent = new Intent(AddAllBankingDataActivity.this, ImagePickerActivity.class);
-                        cameraIntent.putExtra("image_picker_option", 0);
+                        cameraIntent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         cameraIntent.putExtra("lock_aspect_ratio", true);
                         cameraIntent.putExtra("aspect_ratio_x", 1);
@@ -941,7 +941,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent galleryIntent = new Intent(AddAllBankingDataActivity.this, ImagePickerActivity.class);
-                        galleryIntent.putExtra("image_picker_option", 1);
+                        galleryIntent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         galleryIntent.putExtra("lock_aspect_ratio", true);
                         galleryIntent.putExtra("aspect_ratio_x", 1);

@@ -200,7 +200,7 @@ public class EditBankATMActivity extends BaseActivity
                         // Option 0 is the camera, 1 the gallery. These extra keys, including the
                         // capital Y in "aspect_ratio_Y", have to match what ImagePickerActivity
                         // reads.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
@@ -227,7 +227,7 @@ public class EditBankATMActivity extends BaseActivity
                         d.dismiss();
 
                         Intent intent = new Intent(EditBankATMActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);

@@ -154,7 +154,7 @@ public class EditBankAccount extends BaseActivity
                         Intent intent = new Intent(EditBankAccount.this, ImagePickerActivity.class);
                         // 0 selects the camera and 1 the gallery. Both ask for a locked 1:1 crop,
                         // and the key spellings must match ImagePickerActivity.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
@@ -181,7 +181,7 @@ public class EditBankAccount extends BaseActivity
                         d.dismiss();
 
                         Intent intent = new Intent(EditBankAccount.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);

@@ -149,7 +149,7 @@ public class EditNetBanking extends BaseActivity {
                         // Option 0 opens the camera and 1 the gallery; the extra keys must match
                         // the names the picker reads. Camera shots are cropped 1:1 and capped at
                         // 1000 x 1000 px.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);
@@ -168,7 +168,7 @@ public class EditNetBanking extends BaseActivity {
                         d.dismiss();
                         Intent intent = new Intent(EditNetBanking.this, ImagePickerActivity.class);
                         // Gallery picks get the same 1:1 crop but no size cap.
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);

@@ -113,7 +113,7 @@ public class EditBirthCertificate extends BaseActivity {
                         Intent intent5 = new Intent(EditBirthCertificate.this, ImagePickerActivity.class);
                         // Option 0 is the camera and 1 the gallery; only the camera path also caps
                         // the bitmap at 1000 x 1000.
-                        intent5.putExtra("image_picker_option", 0);
+                        intent5.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         intent5.putExtra("lock_aspect_ratio", true);
                         intent5.putExtra("aspect_ratio_x", 1);
                         intent5.putExtra("aspect_ratio_Y", 1);
@@ -132,7 +132,7 @@ public class EditBirthCertificate extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         d.dismiss();
                         Intent intent5 = new Intent(EditBirthCertificate.this, ImagePickerActivity.class);
-                        intent5.putExtra("image_picker_option", 1);
+                        intent5.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         intent5.putExtra("lock_aspect_ratio", true);
                         intent5.putExtra("aspect_ratio_x", 1);
                         intent5.putExtra("aspect_ratio_Y", 1);

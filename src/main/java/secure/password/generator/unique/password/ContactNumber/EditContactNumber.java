@@ -153,7 +153,7 @@ public class EditContactNumber extends BaseActivity {
                         Intent intent = new Intent(EditContactNumber.this, ImagePickerActivity.class);
                         // Option 0 opens the camera and option 1 the gallery. Both lock a 1:1
                         // crop, and only the camera caps the bitmap at 1000 x 1000.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
@@ -176,7 +176,7 @@ public class EditContactNumber extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(EditContactNumber.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);

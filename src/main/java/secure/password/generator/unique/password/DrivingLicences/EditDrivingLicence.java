@@ -132,7 +132,7 @@ public class EditDrivingLicence extends BaseActivity {
                         imageSelectionDialog.dismiss();
 
                         Intent intent = new Intent(EditDrivingLicence.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
@@ -157,7 +157,7 @@ public class EditDrivingLicence extends BaseActivity {
                         imageSelectionDialog.dismiss();
 
                         Intent intent = new Intent(EditDrivingLicence.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);

@@ -156,7 +156,7 @@ public class EditEmployeeIDCard extends BaseActivity {
                         Intent intent = new Intent(EditEmployeeIDCard.this, ImagePickerActivity.class);
                         // Option 0 is the camera path. The crop is locked to 1:1 and the bitmap is
                         // capped at 1000 x 1000.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);
@@ -174,7 +174,7 @@ public class EditEmployeeIDCard extends BaseActivity {
                         Intent intent = new Intent(EditEmployeeIDCard.this, ImagePickerActivity.class);
                         // Option 1 is the gallery path. It keeps the 1:1 crop but sends no size
                         // cap.
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);

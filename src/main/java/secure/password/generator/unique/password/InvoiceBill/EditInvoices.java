@@ -149,7 +149,7 @@ public class EditInvoices extends BaseActivity {
                         // Option 0 is the camera and option 1 is the gallery; both lock a 1:1
                         // crop. Only the camera also caps the bitmap at 1000 x 1000 px. These keys
                         // must match what ImagePickerActivity reads.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);
@@ -166,7 +166,7 @@ public class EditInvoices extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         d.dismiss();
                         Intent intent = new Intent(EditInvoices.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);

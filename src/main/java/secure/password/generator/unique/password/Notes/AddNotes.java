@@ -246,7 +246,7 @@ public class AddNotes extends BaseActivity {
                         d.dismiss();
 
                         Intent intent = new Intent(AddNotes.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
@@ -266,7 +266,7 @@ public class AddNotes extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         d.dismiss();
                         Intent intent = new Intent(AddNotes.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);

@@ -284,7 +284,7 @@ public class AddOttPlatformActivity extends BaseActivity {
                         Intent newIntent = new Intent(AddOttPlatformActivity.this, ImagePickerActivity.class);
                         // Option 0 opens the camera. The 1:1 crop and the 1000x1000 cap are passed
                         // as extras, and the result returns under request code 100.
-                        newIntent.putExtra("image_picker_option", 0);
+                        newIntent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         newIntent.putExtra("lock_aspect_ratio", true);
                         newIntent.putExtra("aspect_ratio_x", 1);
                         newIntent.putExtra("aspect_ratio_Y", 1);
@@ -304,7 +304,7 @@ public class AddOttPlatformActivity extends BaseActivity {
                         // Option 1 opens the gallery with the same 1:1 crop but no size cap. It
                         // shares request code 100, so onActivityResult handles both sources the
                         // same way.
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);

@@ -154,7 +154,7 @@ public class EditOttPlatformActivity extends BaseActivity {
                         Intent intent2 = new Intent(EditOttPlatformActivity.this, ImagePickerActivity.class);
                         // Option 0 starts the camera picker. Only this launch caps the bitmap at
                         // 1000 x 1000; the gallery launch below locks 1:1 but sets no size cap.
-                        intent2.putExtra("image_picker_option", 0);
+                        intent2.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
 
                         // setting aspect ratio
                         intent2.putExtra("lock_aspect_ratio", true);
@@ -180,7 +180,7 @@ public class EditOttPlatformActivity extends BaseActivity {
                         dialog.dismiss();
 
                         Intent intent2 = new Intent(EditOttPlatformActivity.this, ImagePickerActivity.class);
-                        intent2.putExtra("image_picker_option", 1);
+                        intent2.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
 
                         // setting aspect ratio
                         intent2.putExtra("lock_aspect_ratio", true);

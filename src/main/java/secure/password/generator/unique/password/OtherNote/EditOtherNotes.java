@@ -149,7 +149,7 @@ public class EditOtherNotes extends BaseActivity {
                         Intent intent = new Intent(EditOtherNotes.this, ImagePickerActivity.class);
                         // Option 0 opens the camera and caps the bitmap at 1000 by 1000 with a 1:1
                         // crop. The gallery option below keeps the crop but sets no size cap.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);
@@ -165,7 +165,7 @@ public class EditOtherNotes extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         d.dismiss();
                         Intent intent = new Intent(EditOtherNotes.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);

@@ -158,7 +158,7 @@ public class EditPanCard extends BaseActivity {
                         Intent intent = new Intent(EditPanCard.this, ImagePickerActivity.class);
                         // Option 0 opens the camera with a 1:1 crop and a 1000 by 1000 bitmap cap.
                         // The gallery option keeps the crop without the cap.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);
@@ -174,7 +174,7 @@ public class EditPanCard extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         d.dismiss();
                         Intent intent = new Intent(EditPanCard.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);

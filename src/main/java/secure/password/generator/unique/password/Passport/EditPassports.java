@@ -177,7 +177,7 @@ public class EditPassports extends BaseActivity {
                         dialog.dismiss();
 
                         Intent intent = new Intent(EditPassports.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0); // 0 - for camera image, 1 - Device images
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA); // 0 - for camera image, 1 - Device images
                         // Camera shots are cropped square and capped at 1000 x 1000 px. The extra
                         // keys must match what ImagePickerActivity reads, including
                         // "aspect_ratio_Y".
@@ -197,7 +197,7 @@ public class EditPassports extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(EditPassports.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1); // 0 - for camera image, 1 - Device images
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY); // 0 - for camera image, 1 - Device images
                         // Gallery picks use the same square crop but no size cap.
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);

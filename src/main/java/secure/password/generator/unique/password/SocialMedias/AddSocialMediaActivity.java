@@ -493,7 +493,7 @@ public class AddSocialMediaActivity extends BaseActivity {
                         Intent intent = new Intent(AddSocialMediaActivity.this, ImagePickerActivity.class);
                         // Option 0 opens the camera and option 1 the gallery in
                         // ImagePickerActivity, and both crop to a 1:1 ratio.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
 
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
@@ -514,7 +514,7 @@ public class AddSocialMediaActivity extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(AddSocialMediaActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);

@@ -131,7 +131,7 @@ public class EditSocialMedia extends BaseActivity {
                         Intent intent = new Intent(EditSocialMedia.this, ImagePickerActivity.class);
                         // Option 0 opens the camera; the gallery handler below passes 1 with the
                         // same request code.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
@@ -159,7 +159,7 @@ public class EditSocialMedia extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(EditSocialMedia.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);

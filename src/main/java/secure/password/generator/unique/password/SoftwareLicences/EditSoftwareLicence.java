@@ -163,7 +163,7 @@ public class EditSoftwareLicence extends BaseActivity {
                         dialog.dismiss();
 
                         Intent chooseImageIntent = new Intent(EditSoftwareLicence.this, ImagePickerActivity.class);
-                        chooseImageIntent.putExtra("image_picker_option", 0);
+                        chooseImageIntent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         chooseImageIntent.putExtra("lock_aspect_ratio", true);
                         chooseImageIntent.putExtra("aspect_ratio_x", 1);
                         chooseImageIntent.putExtra("aspect_ratio_Y", 1);
@@ -185,7 +185,7 @@ public class EditSoftwareLicence extends BaseActivity {
 
 
                         Intent chooseImageIntent = new Intent(EditSoftwareLicence.this, ImagePickerActivity.class);
-                        chooseImageIntent.putExtra("image_picker_option", 1);
+                        chooseImageIntent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         chooseImageIntent.putExtra("lock_aspect_ratio", true);
                         chooseImageIntent.putExtra("aspect_ratio_x", 1);
                         chooseImageIntent.putExtra("aspect_ratio_Y", 1);

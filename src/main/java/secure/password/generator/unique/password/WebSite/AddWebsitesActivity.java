@@ -811,7 +811,7 @@ public class AddWebsitesActivity extends BaseActivity {
                         dialog.dismiss();
 
                         Intent intent = new Intent(AddWebsitesActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
@@ -835,7 +835,7 @@ public class AddWebsitesActivity extends BaseActivity {
                         dialog.dismiss();
                         // The gallery path locks the same 1:1 aspect but sets no maximum size.
                         Intent i = new Intent(AddWebsitesActivity.this, ImagePickerActivity.class);
-                        i.putExtra("image_picker_option", 1);
+                        i.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         // setting aspect ratio
                         i.putExtra("lock_aspect_ratio", true);
                         i.putExtra("aspect_ratio_x", 1);

@@ -146,7 +146,7 @@ public class EditWebsiteActivity extends BaseActivity {
                         Intent intent = new Intent(EditWebsiteActivity.this, ImagePickerActivity.class);
                         // The camera option locks a 1:1 crop and caps the bitmap at 1000 by 1000.
                         // The gallery option below locks the same ratio but sets no size cap.
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);
@@ -163,7 +163,7 @@ public class EditWebsiteActivity extends BaseActivity {
                         Log.d("AddContactFragment", "onClick: accessing phones memory.");
                         dialog.dismiss();
                         Intent intent = new Intent(EditWebsiteActivity.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1);
                         intent.putExtra("aspect_ratio_Y", 1);

@@ -145,7 +145,7 @@ public class AddWiFiSSID extends BaseActivity {
                         Intent intent = new Intent(AddWiFiSSID.this, ImagePickerActivity.class);
                         // REQUEST_CODE is arbitary and can be any integer.
                         //set intent to new screen
-                        intent.putExtra("image_picker_option", 0);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.CAMERA);
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
                         intent.putExtra("aspect_ratio_x", 1); // 16x9, 1x1, 3:4, 3:2
@@ -168,7 +168,7 @@ public class AddWiFiSSID extends BaseActivity {
                         dialog.dismiss();
                         //set intent to new screen
                         Intent intent = new Intent(AddWiFiSSID.this, ImagePickerActivity.class);
-                        intent.putExtra("image_picker_option", 1);
+                        intent.putExtra("image_picker_option", ImagePickerActivity.GALLERY);
 
                         // setting aspect ratio
                         intent.putExtra("lock_aspect_ratio", true);
