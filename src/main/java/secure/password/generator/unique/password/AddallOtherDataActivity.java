@@ -109,7 +109,7 @@ public class AddallOtherDataActivity extends BaseActivity {
     public LinearLayout panCardView, panBirthDateCalendar;
     public ImageView panProfileImage;
     public AppCompatImageView panAddImage;
-    public String panIcon2 = "ic__other_pan_card";
+    public String panIcon = "ic__other_pan_card";
 
     //    VOTER CARD
     public TextInputEditText voterName, voterFatherName, voterGender, voterNotes;
@@ -117,7 +117,7 @@ public class AddallOtherDataActivity extends BaseActivity {
     public LinearLayout voterCardView, voterBirthDateCalendar;
     public ImageView voterProfileImage;
     public AppCompatImageView voterAddImage;
-    public String voterIcon2 = "ic__other_voter_id_card";
+    public String voterIcon = "ic__other_voter_id_card";
 
 //    BIRTH CERTIFICATE
 public TextInputEditText birthCertificateName, birthCertificateFatherName, birthCertificateMotherName, birthCertificateAddress, birthCertificatePlace, birthCertificateNotes;
@@ -125,7 +125,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
     public LinearLayout birthCertificateCardView, birthCertificateBirthDateCalendar;
     public ImageView birthCertificateProfileImage;
     public AppCompatImageView birthCertificateAddImage;
-    public String birthCertificateIcon2 = "ic__other_birth_certificate";
+    public String birthCertificateIcon = "ic__other_birth_certificate";
 
     //    Employee Card
     public TextInputEditText employeeId, employeeName, employeeMobileNumber, employeeEmail, employeeDesignation, employeeBloodGroup, employeeAddress, employeeNotes;
@@ -148,7 +148,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
     public LinearLayout softwareLicenceView;
     public ImageView softwareProfileImage;
     public AppCompatImageView softwareAddImage;
-    public String softwareIcon2 = "ic__other_software_licence";
+    public String softwareIcon = "ic__other_software_licence";
 
     //  Invoice Card
     public TextInputEditText invoiceName, invoicePrice, invoiceNotes, invoiceProductName, invoiceWarranty;
@@ -156,14 +156,14 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
     public LinearLayout invoiceView, invoicePurchaseDateCalendar;
     public ImageView invoiceProfileImage;
     public AppCompatImageView invoiceAddImage;
-    public String invoiceIcon2 = "ic__other_invoice";
+    public String invoiceIcon = "ic__other_invoice";
 
     //Contact Number
     public TextInputEditText contactFirstName, contactLastName, contactNumber1, contactNumber2, contactType, contactEmail, contactNotes;
     public LinearLayout contactView;
     public ImageView contactProfileImage;
     public AppCompatImageView contactAddImage;
-    public String contactIcon2 = "ic__other_contact";
+    public String contactIcon = "ic__other_contact";
 
     //Passport
     public TextInputEditText passportType, passportCountryCode, passportNumber, passportSurname, passportGivenName,
@@ -172,7 +172,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
     public LinearLayout passportDataView, passportIssueDateCalendar, passportExpiryDateCalendar, passportBirthDateCalendar;
     public ImageView passportProfileImage;
     public AppCompatImageView passportAddImage;
-    public String passportIcon2 = "ic__other_passport";
+    public String passportIcon = "ic__other_passport";
 
     // notes
     public TextInputEditText notesTitle, notesDescription;
@@ -182,7 +182,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
     /**
      * Replaced by the notes drawable name in initViews before anything reads it.
      */
-    public String notesIcon2 = "";
+    public String notesIcon = "";
 
 
     public VaultDatabaseHelper dbHelper;
@@ -625,7 +625,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                     "PAN Card",
                                     "Other",
                                     panNotes.getText().toString(),
-                                    panIcon2, 0);
+                                    panIcon, 0);
 
                             // Same post-save ending as the other kinds.
                             if (dbHelper.insertPanCard(savedData)) {
@@ -662,7 +662,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                     "Voter Card",
                                     "Other",
                                     voterNotes.getText().toString(),
-                                    voterIcon2, 0.0F);
+                                    voterIcon, 0.0F);
 
                             // Same post-save ending as the other kinds.
                             if (dbHelper.insertVoterCard(savedData)) {
@@ -700,7 +700,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                     "Invoice",
                                     "Other",
                                     invoiceNotes.getText().toString(),
-                                    invoiceIcon2);
+                                    invoiceIcon);
 
                             // Same post-save ending as the other kinds.
                             if (dbHelper.insertInvoice(savedData)) {
@@ -740,7 +740,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                     "Birth Certificate",
                                     "Other",
                                     birthCertificateNotes.getText().toString(),
-                                    birthCertificateIcon2, 0.0);
+                                    birthCertificateIcon, 0.0);
 
                             // Same post-save ending as the other kinds.
                             if (dbHelper.insertBirthCertificate(savedData)) {
@@ -851,7 +851,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                     "Software Licence",
                                     "Other",
                                     softwareNotes.getText().toString(),
-                                    softwareIcon2);
+                                    softwareIcon);
                             // Same post-save ending as the other kinds.
                             if (dbHelper.insertSoftwareLicence(savedData)) {
                                 Toast.makeText(AddallOtherDataActivity.this, "Data Saved  ", Toast.LENGTH_SHORT).show();
@@ -887,7 +887,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                     contactEmail.getText().toString(),
                                     "Contact Number",
                                     "Other",
-                                    contactIcon2,
+                                    contactIcon,
                                     contactNotes.getText().toString());
 
                             // Same post-save ending as the other kinds.
@@ -937,7 +937,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                     passportExpiryDate.getText().toString(),
                                     "Passport",
                                     "Other",
-                                    passportIcon2,
+                                    passportIcon,
                                     passportNotes.getText().toString());
 
                             // Same post-save ending as the other kinds.
@@ -969,7 +969,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                                     notesDescription.getText().toString(),
                                     "Custom",
                                     "Other",
-                                    notesIcon2
+                                    notesIcon
                             );
 
                             // Same post-save ending as the other kinds.
@@ -2138,7 +2138,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
         panProfileImage = findViewById(R.id.imgPANProfile);
         panAddImage = findViewById(R.id.ivPANAddImage);
         // Default PAN icon, loaded by name.
-        Glide.with(this).load(loadDrawableByName(panIcon2)).into(panProfileImage);
+        Glide.with(this).load(loadDrawableByName(panIcon)).into(panProfileImage);
 
 //      VOTER CARD
         voterCardView = findViewById(R.id.linVOTERCardView);
@@ -2151,7 +2151,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
         voterProfileImage = findViewById(R.id.imgVOTERProfile);
         voterAddImage = findViewById(R.id.ivVOTERAddImage);
         // Default voter icon, loaded by name.
-        Glide.with(this).load(loadDrawableByName(voterIcon2)).into(voterProfileImage);
+        Glide.with(this).load(loadDrawableByName(voterIcon)).into(voterProfileImage);
 
 //      BIRTH CERTIFICATE
         birthCertificateCardView = findViewById(R.id.linBCCardView);
@@ -2166,7 +2166,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
         birthCertificateProfileImage = findViewById(R.id.imgBCProfile);
         birthCertificateAddImage = findViewById(R.id.ivBCAddImage);
         // Default birth certificate icon, loaded by name.
-        Glide.with(this).load(loadDrawableByName(birthCertificateIcon2)).into(birthCertificateProfileImage);
+        Glide.with(this).load(loadDrawableByName(birthCertificateIcon)).into(birthCertificateProfileImage);
 
 //        EMPLOYEE CARD
         employeeCardView = findViewById(R.id.linEmployeeCardView);
@@ -2211,7 +2211,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
         softwareProfileImage = findViewById(R.id.imgSFTProfile);
         softwareAddImage = findViewById(R.id.ivSFTAddImage);
         // Default software icon, loaded by name.
-        Glide.with(this).load(loadDrawableByName(softwareIcon2)).into(softwareProfileImage);
+        Glide.with(this).load(loadDrawableByName(softwareIcon)).into(softwareProfileImage);
 
         //   Invoice CARD
         invoiceView = findViewById(R.id.linInvoiceView);
@@ -2225,7 +2225,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
         invoiceProfileImage = findViewById(R.id.imgINVOICEProfile);
         invoiceAddImage = findViewById(R.id.ivINVOICEAddImage);
         // Default invoice icon, loaded by name.
-        Glide.with(this).load(loadDrawableByName(invoiceIcon2)).into(invoiceProfileImage);
+        Glide.with(this).load(loadDrawableByName(invoiceIcon)).into(invoiceProfileImage);
 
         //    Contact View
         contactView = findViewById(R.id.linContactView);
@@ -2239,7 +2239,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
         contactProfileImage = findViewById(R.id.imgContactProfile);
         contactAddImage = findViewById(R.id.ivContactAddImage);
         // Default contact icon, loaded by name.
-        Glide.with(this).load(loadDrawableByName(contactIcon2)).into(contactProfileImage);
+        Glide.with(this).load(loadDrawableByName(contactIcon)).into(contactProfileImage);
 
         //    Passport View
 
@@ -2263,7 +2263,7 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
         passportProfileImage = findViewById(R.id.imgPassportProfile);
         passportAddImage = findViewById(R.id.ivPassportAddImage);
         // Default passport icon, loaded by name.
-        Glide.with(this).load(loadDrawableByName(passportIcon2)).into(passportProfileImage);
+        Glide.with(this).load(loadDrawableByName(passportIcon)).into(passportProfileImage);
 
         // Note View
 
@@ -2274,8 +2274,8 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
         notesDescription = findViewById(R.id.edtNotesDescrption);
         // Assigned before the load below, so the notes panel starts with this drawable and the
         // Custom save stores it by default.
-        notesIcon2 = "ic__notes";
-        Glide.with(this).load(loadDrawableByName(notesIcon2)).into(notesProfileImage);
+        notesIcon = "ic__notes";
+        Glide.with(this).load(loadDrawableByName(notesIcon)).into(notesProfileImage);
 
         // The notes chooser is attached here rather than in setupListeners, but it behaves like
         // the others and uses the same request codes.
@@ -2395,15 +2395,15 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                 if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
-                        panIcon2 = FileUtils.getPath(this, uri);
-                        Glide.with(this).load(panIcon2).into(panProfileImage);
+                        panIcon = FileUtils.getPath(this, uri);
+                        Glide.with(this).load(panIcon).into(panProfileImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 if (requestCode == 10000 && resultCode == RESULT_OK) {
-                    panIcon2 = data.getStringExtra("iconPath");
-                    Glide.with(this).load(loadDrawableByName(panIcon2)).into(panProfileImage);
+                    panIcon = data.getStringExtra("iconPath");
+                    Glide.with(this).load(loadDrawableByName(panIcon)).into(panProfileImage);
                 }
                 break;
             // Same handling, for the voter icon.
@@ -2411,15 +2411,15 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                 if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
-                        voterIcon2 = FileUtils.getPath(this, uri);
-                        Glide.with(this).load(voterIcon2).into(voterProfileImage);
+                        voterIcon = FileUtils.getPath(this, uri);
+                        Glide.with(this).load(voterIcon).into(voterProfileImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 if (requestCode == 10000 && resultCode == RESULT_OK) {
-                    voterIcon2 = data.getStringExtra("iconPath");
-                    Glide.with(this).load(loadDrawableByName(voterIcon2)).into(voterProfileImage);
+                    voterIcon = data.getStringExtra("iconPath");
+                    Glide.with(this).load(loadDrawableByName(voterIcon)).into(voterProfileImage);
                 }
                 break;
             // Same handling, for the invoice icon.
@@ -2427,15 +2427,15 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                 if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
-                        invoiceIcon2 = FileUtils.getPath(this, uri);
-                        Glide.with(this).load(invoiceIcon2).into(invoiceProfileImage);
+                        invoiceIcon = FileUtils.getPath(this, uri);
+                        Glide.with(this).load(invoiceIcon).into(invoiceProfileImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 if (requestCode == 10000 && resultCode == RESULT_OK) {
-                    invoiceIcon2 = data.getStringExtra("iconPath");
-                    Glide.with(this).load(loadDrawableByName(invoiceIcon2)).into(invoiceProfileImage);
+                    invoiceIcon = data.getStringExtra("iconPath");
+                    Glide.with(this).load(loadDrawableByName(invoiceIcon)).into(invoiceProfileImage);
                 }
                 break;
             // Same handling, for the birth certificate icon.
@@ -2443,15 +2443,15 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                 if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
-                        birthCertificateIcon2 = FileUtils.getPath(this, uri);
-                        Glide.with(this).load(birthCertificateIcon2).into(birthCertificateProfileImage);
+                        birthCertificateIcon = FileUtils.getPath(this, uri);
+                        Glide.with(this).load(birthCertificateIcon).into(birthCertificateProfileImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 if (requestCode == 10000 && resultCode == RESULT_OK) {
-                    birthCertificateIcon2 = data.getStringExtra("iconPath");
-                    Glide.with(this).load(loadDrawableByName(birthCertificateIcon2)).into(birthCertificateProfileImage);
+                    birthCertificateIcon = data.getStringExtra("iconPath");
+                    Glide.with(this).load(loadDrawableByName(birthCertificateIcon)).into(birthCertificateProfileImage);
                 }
                 break;
             // Same handling, for the employee icon.
@@ -2491,15 +2491,15 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                 if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
-                        softwareIcon2 = FileUtils.getPath(this, uri);
-                        Glide.with(this).load(softwareIcon2).into(softwareProfileImage);
+                        softwareIcon = FileUtils.getPath(this, uri);
+                        Glide.with(this).load(softwareIcon).into(softwareProfileImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 if (requestCode == 10000 && resultCode == RESULT_OK) {
-                    softwareIcon2 = data.getStringExtra("iconPath");
-                    Glide.with(this).load(loadDrawableByName(softwareIcon2)).into(softwareProfileImage);
+                    softwareIcon = data.getStringExtra("iconPath");
+                    Glide.with(this).load(loadDrawableByName(softwareIcon)).into(softwareProfileImage);
                 }
                 break;
             // Same handling, for the contact icon.
@@ -2507,15 +2507,15 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                 if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
-                        contactIcon2 = FileUtils.getPath(this, uri);
-                        Glide.with(this).load(contactIcon2).into(contactProfileImage);
+                        contactIcon = FileUtils.getPath(this, uri);
+                        Glide.with(this).load(contactIcon).into(contactProfileImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 if (requestCode == 10000 && resultCode == RESULT_OK) {
-                    contactIcon2 = data.getStringExtra("iconPath");
-                    Glide.with(this).load(loadDrawableByName(contactIcon2)).into(contactProfileImage);
+                    contactIcon = data.getStringExtra("iconPath");
+                    Glide.with(this).load(loadDrawableByName(contactIcon)).into(contactProfileImage);
                 }
                 break;
             // Same handling, for the passport icon.
@@ -2523,15 +2523,15 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                 if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
-                        passportIcon2 = FileUtils.getPath(this, uri);
-                        Glide.with(this).load(passportIcon2).into(passportProfileImage);
+                        passportIcon = FileUtils.getPath(this, uri);
+                        Glide.with(this).load(passportIcon).into(passportProfileImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 if (requestCode == 10000 && resultCode == RESULT_OK) {
-                    passportIcon2 = data.getStringExtra("iconPath");
-                    Glide.with(this).load(loadDrawableByName(passportIcon2)).into(passportProfileImage);
+                    passportIcon = data.getStringExtra("iconPath");
+                    Glide.with(this).load(loadDrawableByName(passportIcon)).into(passportProfileImage);
                 }
                 break;
             // Same handling, for the notes icon used by the Custom save.
@@ -2539,15 +2539,15 @@ public TextInputEditText birthCertificateName, birthCertificateFatherName, birth
                 if (requestCode == 100 && resultCode == RESULT_OK) {
                     Uri uri = data.getParcelableExtra("path");
                     try {
-                        notesIcon2 = FileUtils.getPath(this, uri);
-                        Glide.with(this).load(notesIcon2).into(notesProfileImage);
+                        notesIcon = FileUtils.getPath(this, uri);
+                        Glide.with(this).load(notesIcon).into(notesProfileImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 if (requestCode == 10000 && resultCode == RESULT_OK) {
-                    notesIcon2 = data.getStringExtra("iconPath");
-                    Glide.with(this).load(loadDrawableByName(notesIcon2)).into(notesProfileImage);
+                    notesIcon = data.getStringExtra("iconPath");
+                    Glide.with(this).load(loadDrawableByName(notesIcon)).into(notesProfileImage);
                 }
                 break;
         }
