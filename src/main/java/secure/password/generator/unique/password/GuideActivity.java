@@ -21,7 +21,6 @@ import app.ads.LayoutIds;
 import app.ads.AdRequest;
 import app.ads.AdView;
 import app.ads.AdSize;
-import app.ads.BannerAdView;
 
 public class GuideActivity extends AppCompatActivity {
 
@@ -49,7 +48,7 @@ public class GuideActivity extends AppCompatActivity {
         // The banner is added only for users without ad-free status and when banners are switched
         // on in AdConfig.
         if (!adHelper.isAdFree() && AdConfig.adsEnabled) {
-            AdView bannerAdView = new BannerAdView(this);
+            AdView bannerAdView = new AdView(this);
             bannerAdView.setAdSize(AdSize.BANNER);
             bannerAdView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(bannerAdView);

@@ -54,7 +54,6 @@ import app.ads.AdError;
 import app.ads.AdRequest;
 import app.ads.AdView;
 import app.ads.AdSize;
-import app.ads.BannerAdView;
 
 import secure.password.generator.unique.password.BaseActivity;
 import secure.password.generator.unique.password.IconPackActivity;
@@ -242,7 +241,7 @@ public class AddAllBankingDataActivity extends BaseActivity {
         if (!adPreferences.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
 
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);

@@ -26,7 +26,7 @@ import app.ads.AdPreferences;
 import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
+import app.ads.AdView;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
 import app.ads.InterstitialAdLoadCallback;
@@ -95,7 +95,7 @@ public class ReadBankATM extends BaseActivity {
             // presses back.
             loadInterstitialAd();
 
-            BannerAdView mAdView = new BannerAdView(this);
+            AdView mAdView = new AdView(this);
             mAdView.setAdSize(getAdSize());
             mAdView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(mAdView);

@@ -24,7 +24,6 @@ import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.AdView;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
 import app.ads.InterstitialAdLoadCallback;
@@ -82,7 +81,7 @@ public class ReadBankAccount extends BaseActivity {
             // Loading is asynchronous, so the interstitial is usually not ready yet when the
             // screen first appears.
             loadInterstitialAd();
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
 
             // The banner is sized to the full screen width in dp before it is added and loaded.
             adView.setAdSize(getAdSize());

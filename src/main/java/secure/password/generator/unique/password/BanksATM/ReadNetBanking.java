@@ -24,7 +24,6 @@ import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.AdView;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
 import app.ads.InterstitialAdLoadCallback;
@@ -77,7 +76,7 @@ public class ReadNetBanking extends BaseActivity {
         // interstitialAd stays null.
         if (!adsHelper.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
 
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);

@@ -35,7 +35,6 @@ import app.ads.AdError;
 import app.ads.AdRequest;
 import app.ads.AdView;
 import app.ads.AdSize;
-import app.ads.BannerAdView;
 
 import secure.password.generator.unique.password.BaseActivity;
 
@@ -74,7 +73,7 @@ public class ReadBirthCertificate extends BaseActivity {
             loadInterstitialAd();
 
             //Ad management
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
             AdSize adSize = getAdSize();
             adView.setAdSize(adSize);
             adView.setAdUnitId(AdConfig.bannerAdUnitId);

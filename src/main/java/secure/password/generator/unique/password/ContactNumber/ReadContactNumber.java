@@ -26,7 +26,6 @@ import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.AdView;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
 import app.ads.InterstitialAdLoadCallback;
@@ -153,7 +152,7 @@ public class ReadContactNumber extends BaseActivity {
         if(!adHelper.isAdFree() && AdConfig.adsEnabled){
             loadAd();
             // Create a new ad view.
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);

@@ -33,7 +33,6 @@ import app.ads.LayoutIds;
 import app.ads.AdRequest;
 import app.ads.AdView;
 import app.ads.AdSize;
-import app.ads.BannerAdView;
 import app.ads.BankAccount;
 
 import secure.password.generator.unique.password.BaseActivity;
@@ -89,7 +88,7 @@ public class ReadDrivingLicence extends BaseActivity {
             if (AdConfig.adsEnabled) {
                 loadInterstitialAd();
 
-                AdView mAdView = new BannerAdView(this);
+                AdView mAdView = new AdView(this);
                 mAdView.setAdSize(createAdSize());
                 mAdView.setAdUnitId(AdConfig.bannerAdUnitId);
                 adContainer.addView(mAdView);

@@ -35,7 +35,6 @@ import app.ads.AdError;
 import app.ads.AdRequest;
 import app.ads.AdView;
 import app.ads.AdSize;
-import app.ads.BannerAdView;
 
 import secure.password.generator.unique.password.BaseActivity;
 
@@ -136,7 +135,7 @@ public class ReadEmployeeIDCard extends BaseActivity {
         // case interstitialAd stays null and back simply finishes.
         if (!this.consentManager.isAdFree() && AdConfig.adsEnabled) {
             loadAd();
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             this.adContainer.addView(adView);

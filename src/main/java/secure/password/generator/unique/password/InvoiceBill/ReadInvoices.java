@@ -27,7 +27,6 @@ import app.ads.AdPreferences;
 import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
 import app.ads.AdView;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
@@ -135,7 +134,7 @@ public class ReadInvoices extends BaseActivity {
         // interstitial starts loading early so it may be ready by the time Back is pressed.
         if (!this.adConsent.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
-            AdView bannerAdView = new BannerAdView(this);
+            AdView bannerAdView = new AdView(this);
             bannerAdView.setAdSize(getAdSize());
             bannerAdView.setAdUnitId(AdConfig.bannerAdUnitId);
             this.adContainer.addView(bannerAdView);

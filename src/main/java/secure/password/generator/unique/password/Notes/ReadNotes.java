@@ -35,7 +35,6 @@ import app.ads.AdError;
 import app.ads.AdRequest;
 import app.ads.AdView;
 import app.ads.AdSize;
-import app.ads.BannerAdView;
 
 import secure.password.generator.unique.password.BaseActivity;
 
@@ -104,7 +103,7 @@ public class ReadNotes extends BaseActivity {
 
             loadInterstitialAd();
 
-            AdView mAdView = new BannerAdView(ReadNotes.this);
+            AdView mAdView = new AdView(ReadNotes.this);
             AdSize adSize = buildAdSize();
             mAdView.setAdSize(adSize);
             mAdView.setAdUnitId(AdConfig.bannerAdUnitId);

@@ -36,7 +36,6 @@ import app.ads.BankAccount;
 import app.ads.AdView;
 import app.ads.PasswordStrength;
 import app.ads.AdSize;
-import app.ads.BannerAdView;
 import app.ads.DrawableIds;
 
 import secure.password.generator.unique.password.BaseActivity;
@@ -111,7 +110,7 @@ public class ReadOttPlatformActivity extends BaseActivity {
         // interstitialAd stays null and back always takes the direct finish path.
         if (!adHelper.isAdFree() && AdConfig.adsEnabled) {
         loadInterstitialAd();
-        AdView adView = new BannerAdView(this);
+        AdView adView = new AdView(this);
         adView.setAdSize(getAdSize());
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
 

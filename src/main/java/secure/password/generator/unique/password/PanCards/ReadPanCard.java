@@ -27,7 +27,6 @@ import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.AdView;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
 import app.ads.InterstitialAdLoadCallback;
@@ -110,7 +109,7 @@ public class ReadPanCard extends BaseActivity {
         // interstitialAd stays null and back simply finishes.
         if (!adHelper.isAdFree() && AdConfig.adsEnabled) {
             loadAd();
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);

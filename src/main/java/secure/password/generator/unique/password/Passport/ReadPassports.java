@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import app.ads.AdConfig;
 import app.ads.AdPreferences;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
 import app.ads.LayoutIds;
 import app.ads.VaultDatabaseHelper;
 import app.ads.ViewIds;
@@ -148,7 +147,7 @@ public class ReadPassports extends BaseActivity {
                 // Loading is asynchronous. A back press before it completes closes the activity
                 // without an ad.
                 loadInterstitialAd();
-                AdView adView = new BannerAdView(this);
+                AdView adView = new AdView(this);
                 // The banner width comes from the current screen width in dp (see getAdSize).
                 adView.setAdSize(getAdSize());
 

@@ -49,7 +49,6 @@ import app.ads.FileUtils;
 import app.ads.BankAccount;
 import app.ads.AdView;
 import app.ads.AdSize;
-import app.ads.BannerAdView;
 import app.ads.DrawableIds;
 
 import secure.password.generator.unique.password.BaseActivity;
@@ -371,7 +370,7 @@ public class AddSocialMediaActivity extends BaseActivity {
 
         if (!premiumManager.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(AdConfig.bannerAdUnitId);
             adContainer.addView(adView);

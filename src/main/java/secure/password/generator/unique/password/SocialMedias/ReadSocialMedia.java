@@ -28,7 +28,6 @@ import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.AdView;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
 import app.ads.DrawableIds;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
@@ -83,7 +82,7 @@ public class ReadSocialMedia extends BaseActivity {
         // interstitial is requested here so it can be ready by the time Back is pressed.
         if (!subscriptionManager.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
             // The banner is sized to the full screen width in dp (see getAdSize).
             AdSize adSize = getAdSize();
             adView.setAdSize(adSize);

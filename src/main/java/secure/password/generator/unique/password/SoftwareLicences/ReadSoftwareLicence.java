@@ -28,7 +28,6 @@ import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.AdView;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
 import app.ads.InterstitialAdLoadCallback;
@@ -134,7 +133,7 @@ public class ReadSoftwareLicence extends BaseActivity {
         if (!adManager.isAdFree()) {
             if (AdConfig.adsEnabled) {
                 loadInterstitialAd();
-                AdView adView = new BannerAdView(this);
+                AdView adView = new AdView(this);
                 adView.setAdSize(getAdSize());
                 adView.setAdUnitId(AdConfig.bannerAdUnitId);
                 adContainer.addView(adView);

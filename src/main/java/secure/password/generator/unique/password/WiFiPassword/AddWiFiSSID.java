@@ -36,7 +36,6 @@ import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.AdView;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
 import app.ads.FileUtils;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
@@ -91,7 +90,7 @@ public class AddWiFiSSID extends BaseActivity {
         if (!adHelper.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
 
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
 
             AdSize adSize = getAdSize();
             // Set the adaptive ad size to the ad view.

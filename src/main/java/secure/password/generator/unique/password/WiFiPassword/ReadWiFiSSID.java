@@ -26,7 +26,6 @@ import app.ads.AdPreferences;
 import app.ads.AdRequest;
 import app.ads.AdSize;
 import app.ads.BankAccount;
-import app.ads.BannerAdView;
 import app.ads.AdView;
 import app.ads.FullScreenContentCallback;
 import app.ads.InterstitialAd;
@@ -76,7 +75,7 @@ public class ReadWiFiSSID extends BaseActivity {
         if (!adHelper.isAdFree() && AdConfig.adsEnabled) {
             loadInterstitialAd();
 
-            AdView adView = new BannerAdView(this);
+            AdView adView = new AdView(this);
 
             AdSize adSize = getAdSize();
             // Set the adaptive ad size to the ad view.
