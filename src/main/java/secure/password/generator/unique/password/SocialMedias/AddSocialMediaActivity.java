@@ -41,7 +41,6 @@ import app.ads.AdConfig;
 import app.ads.LoadAdError;
 import app.ads.VaultDatabaseHelper;
 import app.ads.AdError;
-import app.FormEditText;
 import app.ads.AdPreferences;
 import app.ads.LayoutIds;
 import app.ads.AdRequest;
@@ -89,7 +88,7 @@ public class AddSocialMediaActivity extends BaseActivity {
     public ImageView imgProfile;
     public AppCompatImageView addImageView;
     public RelativeLayout adContainer;
-    public FormEditText edtSMEmailORPhoneNumber, edtSMPassword, edtSMNotes;
+    public TextInputEditText edtSMEmailORPhoneNumber, edtSMPassword, edtSMNotes;
     public EditText edtSMURL;
     public LinearLayout customNameView;
     public TextInputEditText txtCustomName;
